@@ -1,0 +1,151 @@
+package dornenix.com.primeispat.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import dornenix.com.primeispat.Activities.DetailsActivity;
+import dornenix.com.primeispat.Datamodel.Result;
+import dornenix.com.primeispat.Global_Class;
+import dornenix.com.primeispat.R;
+
+/**
+ * Filterable RecyclerView adapter for gate lists. mArrayList holds every row. mFilteredList is
+ * what is shown and starts as the same list object.
+ */
+public class GateinListAdapter extends RecyclerView.Adapter<GateinListAdapter.ViewHolder> implements Filterable {
+private ArrayList<Result> mArrayList;
+private ArrayList<Result> mFilteredList;
+Context context;
+Activity activity;
+ViewHolder holder;
+
+public GateinListAdapter(ArrayList<Result> arraylist, Context context, Activity activity) {
+        mArrayList = arraylist;
+        this.context = context;
+        mFilteredList = arraylist;
+        }
+
+@NonNull
+@Override
+public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+
+        View vi = LayoutInflater.from(viewGroup.getContext())
+        .inflate(R.layout.cust_view_get_in_list, viewGroup, false);
+        return new ViewHolder(vi);
+        }
+
+@Override
+public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
+// Binds from mFilteredList, so positions refer to the current filter result.
+final Result data = mFilteredList.get(position);
+this.holder = holder;
+
+        holder.mobile.setText(data.getMobile());
+
+        holder.purpose.setText(data.getPurpose());
+
+        // An empty visitor name marks a staff row: the staff name is shown, the company block is
+        // hidden, and the gate-out time replaces the gate-in time. A null visitor name throws.
+        if(data.getVisitorName().equals("")) {
+        holder.visitorName.setText(data.getStaffName());
+        holder.companyDetail.setVisibility(View.GONE);
+        holder.getin_time_date.setText("Gate Out Date/Time :"+data.getGateoutTime());
+
+        }
+        else {
+        holder.visitorName.setText(data.getVisitorName());
+        holder.companyName.setText(data.getCompanyName());
+
+        holder.getin_time_date.setText("Gate In Date/Time :"+data.getGateinTime());
+        }
+
+        // Each bind sets a new listener that captures this row, so a recycled holder never keeps
+        // the previous row's target.
+        holder.card_list.setOnClickListener( new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+
+        Global_Class.data_click_list = data;
+        Intent intent = new Intent(v.getContext(), DetailsActivity.class);
+        v.getContext().startActivity(intent);
+
+        }
+        });
+        }
+
+@Override
+public int getItemCount() {
+        return mFilteredList.size();
+        }
+
+@Override
+public Filter getFilter() {
+        return new Filter() {
+@Override
+protected FilterResults performFiltering(CharSequence charSequence) {
+        String charString = charSequence.toString();
+        // An empty query shows all rows again.
+        if (charString.isEmpty()) {
+        mFilteredList = mArrayList;
+        } else {
+
+    ArrayList<Result> filteredList = new ArrayList<>();
+            for (Result androidVersion : mArrayList) {
+        // The query is matched as typed, not case-folded. Fields are compared in lower case, and
+        // visitor and staff names also in upper case, so a query mixing both cases matches
+        // nothing. Any null field throws.
+        if (androidVersion.getGateinTime().toLowerCase().contains(charString) || androidVersion.getMobile().toLowerCase().contains(charString) || androidVersion.getCompanyName().toLowerCase().contains(charString) || androidVersion.getPurpose().toLowerCase().contains(charString) || androidVersion.getVisitorName().toLowerCase().contains(charString) || androidVersion.getVisitorName().toUpperCase().contains(charString) || androidVersion.getStaffName().toLowerCase().contains(charString) || androidVersion.getStaffName().toUpperCase().contains(charString)) {
+        filteredList.add(androidVersion);
+        }
+        }
+
+    mFilteredList = filteredList;
+        }
+
+    FilterResults filterResults = new FilterResults();
+        filterResults.values = mFilteredList;
+        return filterResults;
+        }
+
+    @Override
+    protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        mFilteredList = (ArrayList<Result>) filterResults.values;
+        notifyDataSetChanged();
+        }
+        };
+        }
+/**
+ * Holds the row's views, looked up once per holder.
+ */
+public class ViewHolder extends RecyclerView.ViewHolder {
+    TextView visitorName ,mobile, companyName, purpose, getin_time_date;
+    CardView card_list;
+    LinearLayout companyDetail;
+
+    public ViewHolder(View view) {
+        super(view);
+        visitorName = (TextView) view.findViewById(R.id.visitorName);
+        mobile = (TextView) view.findViewById(R.id.mobile);
+        companyName = (TextView) view.findViewById(R.id.companyName);
+        purpose = (TextView) view.findViewById(R.id.purpose);
+        getin_time_date = (TextView) view.findViewById(R.id.getin_time_date);
+        card_list = (CardView) view.findViewById(R.id.card_list);
+        companyDetail = (LinearLayout) view.findViewById(R.id.companyDetail);
+
+       }
+     }
+}

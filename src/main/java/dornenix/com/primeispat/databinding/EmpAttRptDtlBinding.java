@@ -1,0 +1,138 @@
+package dornenix.com.primeispat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBinding;
+
+import dornenix.com.primeispat.R;
+
+/**
+ * Holds the views of the emp_att_rpt_dtl layout. Each field is set once, by bind, and is never
+ * null afterwards.
+ */
+public final class EmpAttRptDtlBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final CardView gateEntrycard;
+
+  @NonNull
+  public final TextView gateinTime;
+
+  @NonNull
+  public final TextView gateoutTime;
+
+  @NonNull
+  public final TextView permitBy;
+
+  @NonNull
+  public final TextView purposeId;
+
+  @NonNull
+  public final TextView tt;
+
+  @NonNull
+  public final View view;
+
+  private EmpAttRptDtlBinding(@NonNull LinearLayout rootView, @NonNull CardView gateEntrycard,
+      @NonNull TextView gateinTime, @NonNull TextView gateoutTime, @NonNull TextView permitBy,
+      @NonNull TextView purposeId, @NonNull TextView tt, @NonNull View view) {
+    this.rootView = rootView;
+    this.gateEntrycard = gateEntrycard;
+    this.gateinTime = gateinTime;
+    this.gateoutTime = gateoutTime;
+    this.permitBy = permitBy;
+    this.purposeId = purposeId;
+    this.tt = tt;
+    this.view = view;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static EmpAttRptDtlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static EmpAttRptDtlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater gets the parent only so the root takes its layout params from it. Attaching is
+    // a separate step, so with attachToParent false a detached view is returned.
+    View root = inflater.inflate(R.layout.emp_att_rpt_dtl, parent, false);
+    if (attachToParent) {
+      // When attachToParent is true, parent must not be null, or this call throws.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static EmpAttRptDtlBinding bind(@NonNull View rootView) {
+    // The id of the current lookup is kept so a missing view can be reported by name.
+    int id;
+    // Lookups run in field order. The first one that finds nothing breaks out, so the exception
+    // names only that id.
+    missingId: {
+      id = R.id.gate_entrycard;
+      CardView gateEntrycard = rootView.findViewById(id);
+      if (gateEntrycard == null) {
+        break missingId;
+      }
+
+      id = R.id.gateinTime;
+      TextView gateinTime = rootView.findViewById(id);
+      if (gateinTime == null) {
+        break missingId;
+      }
+
+      id = R.id.gateoutTime;
+      TextView gateoutTime = rootView.findViewById(id);
+      if (gateoutTime == null) {
+        break missingId;
+      }
+
+      id = R.id.permitBy;
+      TextView permitBy = rootView.findViewById(id);
+      if (permitBy == null) {
+        break missingId;
+      }
+
+      id = R.id.purpose_id;
+      TextView purposeId = rootView.findViewById(id);
+      if (purposeId == null) {
+        break missingId;
+      }
+
+      id = R.id.tt;
+      TextView tt = rootView.findViewById(id);
+      if (tt == null) {
+        break missingId;
+      }
+
+      id = R.id.view;
+      View view = rootView.findViewById(id);
+      if (view == null) {
+        break missingId;
+      }
+
+      // The root itself must be a LinearLayout; any other type throws ClassCastException here.
+      return new EmpAttRptDtlBinding((LinearLayout) rootView, gateEntrycard, gateinTime,
+          gateoutTime, permitBy, purposeId, tt, view);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
