@@ -13,7 +13,7 @@ public class Global_Class {
 
     public static String MY_PRIF="MY_PRIF";
     public static String MY_PRIF_LOGIN="MY_PRIF_LOGIN";
-    public static String MY_PRIF_USER_ID="MY_PRIF_LOGIN_ID";
+    public static String MY_PRIF_USER_ID="MY_PRIF_USER_ID";
 
     public static String MY_PRIF_user_name="MY_PRIF_user_name";
     public static String MY_PRIF_address="MY_PRIF_address";
