@@ -1,0 +1,97 @@
+package dornenix.com.primeispat.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import dornenix.com.primeispat.GateTestBase;
+import dornenix.com.primeispat.Global_Class;
+import dornenix.com.primeispat.R;
+import dornenix.com.primeispat.ShareUtils;
+
+/** J1 start and log in, J2 home, J3 profile. */
+public class StartJobsTest extends GateTestBase {
+
+    private LoginActivity loginScreen() {
+        return next(Robolectric.buildActivity(SplashScreenActivity.class).setup().get(), LoginActivity.class);
+    }
+
+    private static void typeAndLogIn(LoginActivity login, String username, String password) {
+        ((EditText) login.findViewById(R.id.username)).setText(username);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    @Test
+    public void logInStoresTheUserAndOpensHomeWithItsProfile() {
+        LoginActivity login = loginScreen();
+        typeAndLogIn(login, "gatekeeper", "gate@123");
+        waitFor(login::isFinishing);
+
+        assertEquals("1", new ShareUtils(app).getStringData("MY_PRIF_USER_ID"));
+        HomeNewActivity home = next(login, HomeNewActivity.class);
+        home.findViewById(R.id.profile_image).performClick();
+        ProfileActivity profile = next(home, ProfileActivity.class);
+        assertEquals("Gate Keeper", ((TextView) profile.findViewById(R.id.username)).getText().toString());
+        assertEquals("gatekeeper@plant.example", ((TextView) profile.findViewById(R.id.email_id)).getText().toString());
+        assertEquals("9000000001", ((TextView) profile.findViewById(R.id.mobile_no)).getText().toString());
+        assertEquals("Main Gate, Plant Road, Raipur", ((TextView) profile.findViewById(R.id.address)).getText().toString());
+    }
+
+    @Test
+    public void emptyFieldsGetAnErrorAndARefusedLoginShowsTheServersMessage() {
+        LoginActivity login = loginScreen();
+        typeAndLogIn(login, " ", "gate@123");
+        assertEquals("Enter username", ((EditText) login.findViewById(R.id.username)).getError().toString());
+        typeAndLogIn(login, "gatekeeper", "");
+        assertEquals("Enter password", ((EditText) login.findViewById(R.id.password)).getError().toString());
+        assertEquals(null, ShadowToast.getLatestToast());
+
+        typeAndLogIn(login, "gatekeeper", "wrong");
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Invalid username or password", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+        assertEquals("", new ShareUtils(app).getStringData("MY_PRIF_USER_ID"));
+    }
+
+    @Test
+    public void splashWithAStoredLoginOpensHome() {
+        storeLogin();
+        next(Robolectric.buildActivity(SplashScreenActivity.class).setup().get(), HomeNewActivity.class);
+    }
+
+    @Test
+    public void homeLoadsTheMasterListsOpensEachScreenAndLogsOut() {
+        storeLogin();
+        Global_Class.party_arrayList.clear();
+        HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+        waitFor(() -> !Global_Class.party_arrayList.isEmpty());
+        assertEquals(1, Global_Class.user_arraylist.size());
+        assertEquals("Interview", Global_Class.list_purpose.get(1).getPurpose());
+        assertEquals("Sunita Rao", Global_Class.list_per_to_meet.get(1).getUserName());
+        assertEquals("21", Global_Class.list_permitby.get(0).getUserId());
+        assertEquals("Store", Global_Class.list_truck_purpose.get(2).getPurpose());
+        assertEquals("Coal Carriers", Global_Class.party_arrayList.get(1).getParty_name());
+
+        home.findViewById(R.id.btnVisitor).performClick();
+        next(home, VisitorListActivity.class);
+        home.findViewById(R.id.btnStaff).performClick();
+        next(home, StaffListGateDetailsActivity.class);
+        home.findViewById(R.id.btnTruck).performClick();
+        next(home, TruckListActivity.class);
+        home.findViewById(R.id.btn_gate_in).performClick();
+        next(home, GateInActivity.class);
+
+        home.findViewById(R.id.menu).performClick();
+        assertTrue(home.isFinishing());
+        assertEquals("", new ShareUtils(app).getStringData(Global_Class.MY_PRIF_LOGIN));
+        next(home, LoginActivity.class);
+    }
+}
