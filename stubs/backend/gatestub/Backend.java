@@ -13,6 +13,7 @@ import java.io.Reader;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
@@ -28,9 +29,9 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Stand-in for the gate-register web backend, which can't be had here: a small HTTP server on
  * 127.0.0.1 with an in-memory store, seeded from stubs/seed.json. It answers the endpoints and tags
- * the app sends (see GUIDE.md's backend contract) by storing and querying that store; uploaded
- * photos are kept and served back under the photo path. Written for this project's tests and start
- * command; it is not the real server.
+ * the app sends (see GUIDE.md's backend contract) by storing and querying that store; the seeded
+ * photos of stubs/photos/ and uploaded photos are kept and served back under the photo path.
+ * Written for this project's tests and start command; it is not the real server.
  */
 public class Backend {
 
@@ -71,16 +72,21 @@ public class Backend {
             member.put("mobile", member.get("user_mobile"));
             member.put("gateout_status", "none");
         }
-        for (Map<String, Object> truck : seed.get("trucks_inside")) {
+        for (Map<String, Object> truck : seed.get("trucks")) {
             truck.put("gate_id", newId());
             truck.put("party_name", nameOf(parties, "party_id", truck.get("party_id"), "party_name"));
-            truck.put("gateout_time", "");
-            truck.put("gateout_status", "0");
-            truck.put("gatein_img", "");
-            truck.put("gatein_doc_img", "");
-            truck.put("gate_out_img", "");
+            truck.putIfAbsent("gateout_time", "");
+            truck.putIfAbsent("gateout_status", "0");
+            truck.putIfAbsent("gatein_img", "");
+            truck.putIfAbsent("gatein_doc_img", "");
+            truck.putIfAbsent("gate_out_img", "");
             truck.put("truck_token", "TKN-" + truck.get("gate_id"));
             trucks.add(truck);
+        }
+        try (DirectoryStream<Path> seeded = Files.newDirectoryStream(seedFile.resolveSibling("photos"))) {
+            for (Path photo : seeded) {
+                photos.put(photo.getFileName().toString(), Files.readAllBytes(photo));
+            }
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", this::handle);

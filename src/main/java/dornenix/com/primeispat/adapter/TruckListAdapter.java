@@ -147,5 +147,6 @@ public class TruckListAdapter extends BaseAdapter {
                 }
             }
         }
+        notifyDataSetChanged();
     }
 }
