@@ -88,6 +88,7 @@ public class Truck_Gate_In_pannding extends Fragment {
 
                     if (datamodel.getResult().isEmpty()) {
                         no_data_found.setVisibility(View.VISIBLE);
+                        trucklist.setAdapter(null);
 
                     } else {
                         no_data_found.setVisibility(View.GONE);
