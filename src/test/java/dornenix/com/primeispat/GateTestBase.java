@@ -104,6 +104,14 @@ public abstract class GateTestBase {
 
     /** Taps a capture button and answers as the camera app: a JPEG into EXTRA_OUTPUT, RESULT_OK. */
     protected void takePhoto(Activity activity, View button) throws IOException {
+        try {
+            // FileProvider keeps the roots it first resolved (an earlier test's files dir) in a static cache.
+            Field cache = FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
@@ -112,6 +120,7 @@ public abstract class GateTestBase {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
         button.performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).getNextStartedActivity(); // the capture request, so that next() sees the screen after it
         Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
         try (FileOutputStream out = new FileOutputStream(file)) {

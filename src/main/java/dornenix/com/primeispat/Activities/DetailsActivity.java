@@ -162,7 +162,7 @@ public class DetailsActivity extends AppCompatActivity {
         Retrofit_Call.getApi().sendGateOut(tag, "" + result_data.getGateId(), "" + shareUtils.getStringData("MY_PRIF_USER_ID"),""+Global_Class.ACCESS_TOKEN).enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
-                Log.d("mmmmmmmmmmmmm", new Gson().toJson(response));
+                Log.d("mmmmmmmmmmmmm", new Gson().toJson(response.body()));
                 Datamodel datamodel = response.body();
                 if (datamodel.getSuccess().equals("TRUE")) {
                     // The Toast uses the application context, so it still appears after this

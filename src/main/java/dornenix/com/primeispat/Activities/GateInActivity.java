@@ -786,7 +786,7 @@ public class GateInActivity extends AppCompatActivity {
      call.enqueue ( new Callback<Datamodel> () {
         @Override
         public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
-            Log.d("mmmmmmmmmmmmm",new Gson().toJson ( response));
+            Log.d("mmmmmmmmmmmmm",new Gson().toJson ( response.body ()));
             Datamodel datamodel = response.body ();
             // Success is signalled only by the exact string "TRUE". Any other value shows the
             // server message and keeps the form open.
@@ -820,7 +820,7 @@ public class GateInActivity extends AppCompatActivity {
         Retrofit_Call.getApi().getRequest(""+mobile).enqueue ( new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
-                Log.d("mmmmmmmmmmmmm",new Gson().toJson ( response));
+                Log.d("mmmmmmmmmmmmm",new Gson().toJson ( response.body ()));
                 Datamodel datamodel = response.body ();
                 // Only the first result is used. A non-"TRUE" reply leaves the form and tag as
                 // they were.
