@@ -104,14 +104,6 @@ public abstract class GateTestBase {
 
     /** Taps a capture button and answers as the camera app: a JPEG into EXTRA_OUTPUT, RESULT_OK. */
     protected void takePhoto(Activity activity, View button) throws IOException {
-        try {
-            // FileProvider keeps the roots it first resolved (an earlier test's files dir) in a static cache.
-            Field cache = FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
