@@ -72,6 +72,10 @@ public class Backend {
             member.put("mobile", member.get("user_mobile"));
             member.put("gateout_status", "none");
         }
+        for (Map<String, Object> record : seed.get("staff_gates")) {
+            staffGates.add(record);
+            find(staff, "userid", record.get("userid")).put("gateout_status", record.get("gateout_status"));
+        }
         for (Map<String, Object> truck : seed.get("trucks")) {
             truck.put("gate_id", newId());
             truck.put("party_name", nameOf(parties, "party_id", truck.get("party_id"), "party_name"));

@@ -20,8 +20,8 @@ import dornenix.com.primeispat.Global_Class;
 import dornenix.com.primeispat.R;
 
 /**
- * RecyclerView adapter for staff gate entries. Rows are bound from mFilteredList, so what is shown
- * is whatever that list holds.
+ * RecyclerView adapter for staff gate entries. Rows are bound from mArrayList, which filter()
+ * rebuilds from the mFilteredList snapshot.
  */
 public class StaffListAdapter extends RecyclerView.Adapter<StaffListAdapter.ViewHolder> {
 
@@ -53,7 +53,7 @@ public class StaffListAdapter extends RecyclerView.Adapter<StaffListAdapter.View
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-       final Result data = mFilteredList.get(position);
+       final Result data = mArrayList.get(position);
         this.holder= holder;
 
         holder.mobile.setText(data.getMobile());
@@ -76,7 +76,7 @@ public class StaffListAdapter extends RecyclerView.Adapter<StaffListAdapter.View
             public void onClick(View view) {
                 // The tapped row reaches the details screen through a static field on
                 // Global_Class, not through the intent.
-                Global_Class.data_click_list2= data;
+                Global_Class.data_click_list4= data;
                 Intent intent = new Intent(view.getContext(), StaffGateOutGaieInDtatails_list.class);
                 view.getContext().startActivity(intent);
             }
@@ -86,7 +86,7 @@ public class StaffListAdapter extends RecyclerView.Adapter<StaffListAdapter.View
 
     @Override
     public int getItemCount() {
-        return mFilteredList.size();
+        return mArrayList.size();
     }
 
 

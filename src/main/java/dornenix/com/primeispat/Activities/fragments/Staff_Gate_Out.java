@@ -22,7 +22,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.Locale;
 
 import dornenix.com.primeispat.APIs.Retrofit_Call;
-import dornenix.com.primeispat.Activities.GateOutPassEntery;
+import dornenix.com.primeispat.Activities.StaffListAttendence;
 import dornenix.com.primeispat.Datamodel.Datamodel;
 import dornenix.com.primeispat.Global_Class;
 import dornenix.com.primeispat.Global_Method;
@@ -36,7 +36,7 @@ import retrofit2.Response;
 
 /**
  * Staff gate-out screen. It lists staff from the get_staff request in
- * Global_Class.staff_gate_out_arraylist, and its floating button opens GateOutPassEntery.
+ * Global_Class.staff_gate_out_arraylist, and its floating button opens StaffListAttendence.
  */
 public class Staff_Gate_Out extends Fragment {
     LinearLayout no_data_found;
@@ -65,9 +65,9 @@ public class Staff_Gate_Out extends Fragment {
         btn_gate_in.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // When the entry screen closes, this fragment resumes, and onResume fetches the
+                // When the staff list closes, this fragment resumes, and onResume fetches the
                 // list again.
-                startActivity(new Intent(getActivity(), GateOutPassEntery.class));
+                startActivity(new Intent(getActivity(), StaffListAttendence.class));
             }
         });
         loadData();
