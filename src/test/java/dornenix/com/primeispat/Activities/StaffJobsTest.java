@@ -17,7 +17,6 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,11 +29,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Map;
 
 import dornenix.com.primeispat.Activities.fragments.Attendance_frag;
 import dornenix.com.primeispat.Activities.fragments.Report;
@@ -50,10 +47,7 @@ public class StaffJobsTest extends GateTestBase {
 
     /** The app's static hand-over state as a fresh start has it; FileProvider's cached roots (an earlier test's folder) dropped. */
     @Before
-    public void freshStart() throws ReflectiveOperationException {
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+    public void freshStart() {
         Global_Class.Userid = "";
         Global_Class.data_click_list2 = new Result();
         Global_Class.data_click_list4 = new Result();
