@@ -169,18 +169,18 @@ public class Backend {
                     answer.put("result3", permittedBy);
                     answer.put("result4", truckPurposes);
                     answer.put("result5", parties);
+                    count(answer, "visitor", visitors);
+                    count(answer, "staff", staffGates);
+                    count(answer, "truck", trucks);
                     return answer;
                 } else if (tag.equals("get_visitor")) {
                     return split(visitors, "gateout_status", "0", "1");
                 } else if (tag.equals("get_truck")) {
                     return split(trucks, "gateout_status", "0", "1");
                 } else if (tag.equals("get_staff")) {
-                    String userid = p.getOrDefault("userid", "");
                     List<Map<String, Object>> records = new ArrayList<>();
                     for (Map<String, Object> record : staffGates) {
-                        if (userid.isEmpty() || userid.equals(record.get("userid"))) {
-                            records.add(withMember(record));
-                        }
+                        records.add(withMember(record));
                     }
                     return split(records, "gateout_status", "0", "1");
                 }
@@ -296,6 +296,7 @@ public class Backend {
             }
             entry.put("userid", p.get("userid"));
             entry.put("name", p.get("visitor_name"));
+            entry.put("per_to_meet", nameOf(personsToMeet, "user_id", p.get("per_to_meet"), "user_name"));
             entry.put("purpose", p.get("purpose"));
             entry.put("purpose_id", p.get("purpose_id"));
             entry.put("permitted_by", p.get("permitted_by"));
@@ -351,6 +352,15 @@ public class Backend {
             list.add(Map.of("user_id", user.get("user_id"), "user_name", user.get("user_name")));
         }
         return list;
+    }
+
+    /** Home's counts as the list tabs show them: visitors and trucks are in while open (status "0"), staff once back ("1"). */
+    private static void count(Map<String, Object> answer, String kind, List<Map<String, Object>> rows) {
+        Map<String, Object> split = split(rows, "gateout_status", "0", "1");
+        int open = ((List<?>) split.get("result")).size();
+        int closed = ((List<?>) split.get("result1")).size();
+        answer.put(kind + "_gate_in", String.valueOf(kind.equals("staff") ? closed : open));
+        answer.put(kind + "_gate_out", String.valueOf(kind.equals("staff") ? open : closed));
     }
 
     private static Map<String, Object> split(List<Map<String, Object>> rows, String key, String first, String second) {

@@ -392,7 +392,7 @@ public class GateOutPassEntery extends AppCompatActivity {
                 "" + emp_name_str,
                 "",
                 "" + emp_mob,
-                "", "",
+                "", "" + pert_to_meet_id,
                 "" + spin_select_purpose_name,
                 "" + spin_select_purpose_id,
                 "",

@@ -15,6 +15,7 @@ import dornenix.com.primeispat.APIs.Retrofit_Call;
 import dornenix.com.primeispat.Datamodel.Datamodel;
 import dornenix.com.primeispat.Global_Class;
 import dornenix.com.primeispat.Global_Method;
+import dornenix.com.primeispat.R;
 import dornenix.com.primeispat.ShareUtils;
 import dornenix.com.primeispat.databinding.ActivityHomeNewBinding;
 
@@ -22,7 +23,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Home: loads the master lists and opens the list screens, the Gate In form, the profile and logout. */
+/**
+ * Home: loads the master lists and the In/Out counts each time it shows, and opens the list screens, the Gate In
+ * form, the profile and logout.
+ */
 public class HomeNewActivity extends AppCompatActivity {
     ActivityHomeNewBinding binding;
     ShareUtils shareUtils;
@@ -49,6 +53,11 @@ public class HomeNewActivity extends AppCompatActivity {
                 finish();
             }
         });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
         loadMasters();
     }
 
@@ -74,6 +83,12 @@ public class HomeNewActivity extends AppCompatActivity {
                     Global_Class.list_permitby = new ArrayList<>(datamodel.getResult3());
                     Global_Class.list_truck_purpose = new ArrayList<>(datamodel.getResult4());
                     Global_Class.party_arrayList = new ArrayList<>(datamodel.getResult5());
+                    binding.visitorGateIn.setText(getString(R.string.count_in_n, datamodel.getVisitor_gate_in()));
+                    binding.visitorGateOut.setText(getString(R.string.count_out_n, datamodel.getVisitor_gate_out()));
+                    binding.staffGateIn.setText(getString(R.string.count_in_n, datamodel.getStaff_gate_in()));
+                    binding.staffGateOut.setText(getString(R.string.count_out_n, datamodel.getStaff_gate_out()));
+                    binding.truckGateIn.setText(getString(R.string.count_in_n, datamodel.getTruck_gate_in()));
+                    binding.truckGateOut.setText(getString(R.string.count_out_n, datamodel.getTruck_gate_out()));
                 }
                 progressDialog.dismiss();
             }

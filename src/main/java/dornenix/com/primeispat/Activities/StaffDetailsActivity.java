@@ -1,6 +1,7 @@
 package dornenix.com.primeispat.Activities;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -82,6 +83,7 @@ public class StaffDetailsActivity extends AppCompatActivity {
                 progressDialog.dismiss();
                 if (datamodel.getSuccess().equals("TRUE")) {
                     Toast.makeText(getApplicationContext(), "" + datamodel.getMsg(), Toast.LENGTH_SHORT).show();
+                    startActivity(new Intent(StaffDetailsActivity.this, StaffGateOutGaieInDtatails_list.class));
                     finish();
                 } else {
                     Toast.makeText(getApplicationContext(), "API Error", Toast.LENGTH_SHORT).show();

@@ -113,6 +113,7 @@ public class StaffGateOutGaieInDtatails_list extends AppCompatActivity {
             check_status.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    Global_Class.UserDept = result_data.getDepartment_name();
                     Intent intent = new Intent(StaffGateOutGaieInDtatails_list.this, AttendenceDetails.class);
                     intent.putExtra("emp_name", result_data.getUserName());
                     intent.putExtra("emp_code", result_data.getUser_code());

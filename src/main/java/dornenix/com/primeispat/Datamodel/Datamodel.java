@@ -50,6 +50,18 @@ public class Datamodel {
     @SerializedName("result5")
     @Expose
     private List<Result> result5 = null;
+    @SerializedName("staff_gate_out")
+    @Expose
+    private String staff_gate_out;
+    @SerializedName("visitor_gate_in")
+    @Expose
+    private String visitor_gate_in;
+    @SerializedName("truck_gate_in")
+    @Expose
+    private String truck_gate_in;
+    @SerializedName("truck_gate_out")
+    @Expose
+    private String truck_gate_out;
     /**
      * Sets only success. Every other field stays null until Gson fills it or a setter is called.
      */
@@ -95,6 +107,22 @@ public class Datamodel {
 
     public void setStaff_gate_in(String staff_gate_in) {
         this.staff_gate_in = staff_gate_in;
+    }
+
+    public String getStaff_gate_out() {
+        return staff_gate_out;
+    }
+
+    public String getVisitor_gate_in() {
+        return visitor_gate_in;
+    }
+
+    public String getTruck_gate_in() {
+        return truck_gate_in;
+    }
+
+    public String getTruck_gate_out() {
+        return truck_gate_out;
     }
 
     public String getSuccess() {

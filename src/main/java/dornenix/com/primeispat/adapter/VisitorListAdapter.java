@@ -15,6 +15,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import dornenix.com.primeispat.Activities.DetailsActivity;
 import dornenix.com.primeispat.Datamodel.Result;
@@ -100,9 +101,8 @@ public class VisitorListAdapter extends RecyclerView.Adapter<VisitorListAdapter.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // The query is compared as typed, not lowercased. Fields are matched in lowercase,
-                // so an uppercase query can match only through the uppercase copy of the name.
-                String charString = charSequence.toString();
+                // The query is lowercased, as the fields it is matched with are.
+                String charString = charSequence.toString().toLowerCase(Locale.getDefault());
                 if (charString.isEmpty()) {
                     // An empty query points mFilteredList back at the full mArrayList object.
                     mFilteredList = mArrayList;

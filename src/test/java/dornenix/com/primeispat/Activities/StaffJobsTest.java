@@ -49,6 +49,7 @@ public class StaffJobsTest extends GateTestBase {
     @Before
     public void freshStart() {
         Global_Class.Userid = "";
+        Global_Class.UserDept = "";
         Global_Class.data_click_list2 = new Result();
         Global_Class.data_click_list4 = new Result();
         Global_Class.list_permitby = new ArrayList<>();
@@ -239,6 +240,9 @@ public class StaffJobsTest extends GateTestBase {
         assertEquals("Employee details|Kavita Singh|EMP Code : EMP102|Mobile        : 9000000102|EMP Dpt    : Accounts|Check-in Done and check-out pending",
                 String.join("|", texts(member.findViewById(R.id.card_list))));
         assertTrue(rows(recycler(member.getWindow().getDecorView(), R.id.g_list)).startsWith("Gate-IN|"));
+        member.findViewById(R.id.check_status).performClick();
+        TextView department = next(member, AttendenceDetails.class).findViewById(R.id.emp_depat);
+        assertEquals("EMP Dpt    : Accounts", department.getText().toString());
         member.findViewById(R.id.addgateEntery).performClick();
         GateOutPassEntery form = next(member, GateOutPassEntery.class);
         pick(form.findViewById(R.id.pertoMeet), 1);
@@ -247,6 +251,9 @@ public class StaffJobsTest extends GateTestBase {
         takePhoto(form, form.findViewById(R.id.btn_camera));
         assertEquals("Sunita Rao", ((TextView) form.findViewById(R.id.pertoMeet)).getText().toString());
         toastAfter(form.findViewById(R.id.submit_btn), "Gate Out Successful");
+        try (InputStream in = new URL(backend.baseUrl() + "all_api.php?tag=get_staff").openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"per_to_meet\":\"Sunita Rao\""));
+        }
 
         screen = next(form, StaffListAttendence.class);
         member = gateDetails(screen, 1);
@@ -291,18 +298,19 @@ public class StaffJobsTest extends GateTestBase {
         toastAfter(pass.findViewById(R.id.btn_gate_out), "Gate In Successful");
         assertTrue(pass.isFinishing());
 
-        member.onBackPressed();
-        member = gateDetails(next(member, StaffListAttendence.class), 3);
+        member = next(pass, StaffGateOutGaieInDtatails_list.class);
         records = recycler(member.getWindow().getDecorView(), R.id.g_list);
         assertTrue(rows(records), rows(records).startsWith("Gate-IN|Purpose   :    Meeting|Permit BY   :    Priya Nair|Gate In Date/Time :"));
         tap(records, 0, R.id.gate_entrycard);
         assertNull(shadowOf(member).getNextStartedActivity());
+        member.onBackPressed();
+        member = gateDetails(next(member, StaffListAttendence.class), 3);
         assertEquals(View.VISIBLE, member.findViewById(R.id.addgateEntery).getVisibility());
     }
 
     @Test
     public void j13StaffGateListsSearchEachTabAndOpenTheMember() {
-        storeLogin();
+        gateDetails(attendanceScreen(), 1); // leaves Kavita Singh as Global_Class.Userid, which the lists send
         HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
         home.findViewById(R.id.btnStaff).performClick();
         StaffListGateDetailsActivity lists = next(home, StaffListGateDetailsActivity.class);

@@ -9,7 +9,10 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import dornenix.com.primeispat.GateTestBase;
 import dornenix.com.primeispat.Global_Class;
@@ -68,11 +71,15 @@ public class StartJobsTest extends GateTestBase {
     }
 
     @Test
-    public void homeLoadsTheMasterListsOpensEachScreenAndLogsOut() {
+    public void homeLoadsTheMasterListsAndCountsOpensEachScreenAndLogsOut() throws IOException {
         storeLogin();
         Global_Class.party_arrayList.clear();
-        HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
+        ActivityController<HomeNewActivity> controller = Robolectric.buildActivity(HomeNewActivity.class).setup();
+        HomeNewActivity home = controller.get();
         waitFor(() -> !Global_Class.party_arrayList.isEmpty());
+        assertEquals("Visitor|In: 0|Out: 0", String.join("|", texts(home.findViewById(R.id.btnVisitor))));
+        assertEquals("Staff|In: 2|Out: 1", String.join("|", texts(home.findViewById(R.id.btnStaff))));
+        assertEquals("Truck|In: 2|Out: 1", String.join("|", texts(home.findViewById(R.id.btnTruck))));
         assertEquals(1, Global_Class.user_arraylist.size());
         assertEquals("Interview", Global_Class.list_purpose.get(1).getPurpose());
         assertEquals("Sunita Rao", Global_Class.list_per_to_meet.get(1).getUserName());
@@ -87,7 +94,18 @@ public class StartJobsTest extends GateTestBase {
         home.findViewById(R.id.btnTruck).performClick();
         next(home, TruckListActivity.class);
         home.findViewById(R.id.btn_gate_in).performClick();
-        next(home, GateInActivity.class);
+        controller.pause();
+        GateInActivity form = next(home, GateInActivity.class);
+        form.findViewById(R.id.radioVisitor).performClick();
+        for (char digit : "9876543210".toCharArray()) {
+            ((EditText) form.findViewById(R.id.mobileNum)).append(String.valueOf(digit));
+        }
+        waitFor(() -> ((TextView) form.findViewById(R.id.visitorName)).length() > 0);
+        takePhoto(form, form.findViewById(R.id.btn_camera));
+        form.findViewById(R.id.submit_btn).performClick();
+        waitFor(form::isFinishing);
+        controller.resume();
+        waitFor(() -> ((TextView) home.findViewById(R.id.visitor_gate_in)).getText().toString().equals("In: 1"));
 
         home.findViewById(R.id.menu).performClick();
         assertTrue(home.isFinishing());

@@ -281,7 +281,7 @@ public class VisitorJobsTest extends GateTestBase {
         rows(list.get(), Visitor_Gate_In.class, 2);
         assertEquals("Rahul Mehta", text(row(search(list.get(), Visitor_Gate_In.class, "6780", 1), 0), R.id.visitorName));
         search(list.get(), Visitor_Gate_In.class, "", 2);
-        RecyclerView inside = search(list.get(), Visitor_Gate_In.class, "verma", 1);
+        RecyclerView inside = search(list.get(), Visitor_Gate_In.class, "Verma", 1);
 
         row(inside, 0).findViewById(R.id.card_list).performClick();
         list.pause();
@@ -293,6 +293,7 @@ public class VisitorJobsTest extends GateTestBase {
         assertEquals("Ravi Kumar", text(details, R.id.per_to_meet));
         assertEquals("Priya Nair", text(details, R.id.permitted_by));
         assertEquals("Meeting", text(details, R.id.purpose));
+        assertFalse(texts(details.getWindow().getDecorView()).contains("Gate ID"));
         ImageView photo = details.findViewById(R.id.photo);
         waitFor(() -> photo.getDrawable().getClass().getSimpleName().equals("PicassoDrawable"));
         details.findViewById(R.id.btn_gate_out).performClick();
