@@ -89,6 +89,10 @@ public class AttendenceDetails extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_attendence_details);
+        // A screen recreated while the camera app was open still needs the file it writes into.
+        if (savedInstanceState != null) {
+            imageFilePath = savedInstanceState.getString("imageFilePath", "");
+        }
 
         shareUtils = new ShareUtils(getApplicationContext());
 
@@ -98,7 +102,7 @@ public class AttendenceDetails extends AppCompatActivity{
             // fine location. if permission is not given request for permission
             if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 // The permission request is asynchronous, so the location read below runs before
-                // the user has answered it.
+                // the user has answered it; onRequestPermissionsResult reads it again once allowed.
                 ActivityCompat.requestPermissions(AttendenceDetails.this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, 101);
             }
 
@@ -135,6 +139,12 @@ public class AttendenceDetails extends AppCompatActivity{
         getStartnow();
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePath", imageFilePath);
+    }
+
     private void getinit() {
 
         sharedPreferences = getSharedPreferences(Global_Class.MY_PRIF, MODE_PRIVATE);
@@ -162,12 +172,15 @@ public class AttendenceDetails extends AppCompatActivity{
 
         emp_depat = findViewById(R.id.emp_depat);
 
-        // If either the mobile or the department is empty, both lines show their placeholder text.
-        if (emp_mob.equals("") || Global_Class.UserDept.equals("")) {
+        // Each line shows its placeholder text when its own value is empty.
+        if (emp_mob.equals("")) {
             emp_moble.setText("Mobile        : " + "No mobile Number");
-            emp_depat.setText("EMP Dpt    :   " + "Not Define");
         }else{
             emp_moble.setText("Mobile        : " + emp_mob);
+        }
+        if (Global_Class.UserDept.equals("")) {
+            emp_depat.setText("EMP Dpt    :   " + "Not Define");
+        }else{
             emp_depat.setText("EMP Dpt    : " + Global_Class.UserDept);
         }
 
@@ -194,6 +207,19 @@ public class AttendenceDetails extends AppCompatActivity{
 
         image_view = dialog.findViewById(R.id.image_view);
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 101 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            gpsTracker = new GpsTracker(AttendenceDetails.this);
+            if (gpsTracker.canGetLocation()) {
+                Global_Class.latitude = String.valueOf(gpsTracker.getLatitude());
+                Global_Class.longitude = String.valueOf(gpsTracker.getLongitude());
+                location = Global_Class.latitude + "," + Global_Class.longitude;
+            }
+        }
     }
 
     private void getStartnow() {
@@ -340,6 +366,10 @@ public class AttendenceDetails extends AppCompatActivity{
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 // body() is null when the server answers with a non-2xx code.
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Log.d("SSSSSS", new Gson().toJson(response.body()));
                 // Success is the string "TRUE", compared case-sensitively.
                 if (datamodel.getSuccess().equals("TRUE")) {
@@ -347,9 +377,11 @@ public class AttendenceDetails extends AppCompatActivity{
                     Log.d("SSSSSS", "response msg : " + datamodel.getMsg());
                     Toast.makeText(getApplicationContext(), "response msg : " + datamodel.getMsg(), Toast.LENGTH_SHORT).show();
 
-                    // The list screen is opened on top, and this screen is left in the back stack.
+                    // The list screen is opened on top, and this screen closes, so the status it
+                    // was opened with cannot be sent twice.
                     Intent mainIntent = new Intent(AttendenceDetails.this, StaffListAttendence.class);
                     AttendenceDetails.this.startActivity(mainIntent);
+                    finish();
                 } else {
                     Log.d("SSSSSS", "response msg : " + datamodel.getMsg());
                     Toast.makeText(getApplicationContext(), "response msg : " + datamodel.getMsg(), Toast.LENGTH_SHORT).show();

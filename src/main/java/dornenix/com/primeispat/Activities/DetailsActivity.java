@@ -21,6 +21,7 @@ import com.squareup.picasso.Picasso;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
+import java.io.IOException;
 
 import dornenix.com.primeispat.APIs.Retrofit_Call;
 import dornenix.com.primeispat.Datamodel.Datamodel;
@@ -164,6 +165,10 @@ public class DetailsActivity extends AppCompatActivity {
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Log.d("mmmmmmmmmmmmm", new Gson().toJson(response.body()));
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 if (datamodel.getSuccess().equals("TRUE")) {
                     // The Toast uses the application context, so it still appears after this
                     // screen finishes.

@@ -14,6 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
+
 import dornenix.com.primeispat.APIs.Retrofit_Call;
 import dornenix.com.primeispat.Datamodel.Datamodel;
 import dornenix.com.primeispat.Global_Class;
@@ -81,6 +83,10 @@ public class EmpReport extends AppCompatActivity {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Log.d("AAAAAAAAA", datamodel.getSuccess());
 
                 // A non-"TRUE" result only closes the loading dialog, and the list stays empty

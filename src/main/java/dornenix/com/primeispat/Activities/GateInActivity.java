@@ -113,9 +113,19 @@ public class GateInActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gate_in);
+        // A screen recreated while the camera app was open still needs the file it writes into.
+        if (savedInstanceState != null) {
+            imageFilePath = doc_imgFilePath = savedInstanceState.getString("imageFilePath", "");
+        }
         // Init must run first because Start attaches listeners to the views Init looks up.
         Init();
         Start();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePath", imageFilePath);
     }
 
     private void Init() {
@@ -224,6 +234,8 @@ public class GateInActivity extends AppCompatActivity {
                     // filled by an earlier lookup are kept.
                     tag = "Visitor";
                     LLOne.setVisibility(View.VISIBLE);
+                    // The Staff choice hid it.
+                    submit_btn.setVisibility(View.VISIBLE);
                     truck_layout.setVisibility(View.GONE);
                     select_to_meet.setVisibility(View.VISIBLE);
                     truckNo.setVisibility(View.GONE);
@@ -317,8 +329,9 @@ public class GateInActivity extends AppCompatActivity {
                             }
                             else {
                                 try{
-                                    // A pre-registered request is submitted as a regular visitor entry
-                                    tag = "Visitor";
+                                    // A pre-registered request is submitted as a regular visitor entry.
+                                    // The form stays in this flow, so a failed submit can be sent again.
+                                    String tag = "Visitor";
                                     // The purpose is sent as the looked-up purpose text. pur_name,
                                     // truck number and party id are sent empty.
                                     sendGateIn(tag, "" + visitorName.getText().toString().trim(), "" + companyName.getText().toString().trim(), "" + mobileNum.getText().toString(), "" + address.getText().toString(), "" + pert_to_meet_id, "" + prePurposename.getText().toString(), "", "" + permit_by_id, "", "");
@@ -578,7 +591,7 @@ public class GateInActivity extends AppCompatActivity {
                     // The loop has no break, so if names repeat, the last matching entry's id is
                     // kept.
                     for (Result co : Global_Class.list_per_to_meet) {
-                        if (co.getUserName()==item){
+                        if (item.equals(co.getUserName())){
                             pert_to_meet_id=co.getUserId();
                             Log.d("onClick","ID: " + pert_to_meet_id);
                         }
@@ -603,7 +616,7 @@ public class GateInActivity extends AppCompatActivity {
                 staffName.setText(item);
                 try{
                     for (Result co : Global_Class.list_per_to_meet) {
-                        if (co.getUserName()==item){
+                        if (item.equals(co.getUserName())){
                             staff_id =co.getUserId();
                             // Picking staff fills in their mobile number. tag is "Staff" here, so
                             // the watcher does not start a lookup.
@@ -638,7 +651,7 @@ public class GateInActivity extends AppCompatActivity {
                 permitBy.setText(item);
                 try{
                     for (Result co : Global_Class.list_permitby) {
-                        if (co.getUserName()==item){
+                        if (item.equals(co.getUserName())){
                             permit_by_id=co.getUserId();
                             Log.d("onClick","ID: " + permit_by_id);
 
@@ -670,7 +683,7 @@ public class GateInActivity extends AppCompatActivity {
                 selectParty.setText(item);
                 try{
                     for (Result co : Global_Class.party_arrayList) {
-                        if (co.getParty_name()==item){
+                        if (item.equals(co.getParty_name())){
                             party_id=co.getParty_id();
                             Log.d("onClick","ID: " + party_id);
                         }
@@ -788,6 +801,10 @@ public class GateInActivity extends AppCompatActivity {
         public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
             Log.d("mmmmmmmmmmmmm",new Gson().toJson ( response.body ()));
             Datamodel datamodel = response.body ();
+            if (datamodel == null) {
+                onFailure(call, new IOException("HTTP " + response.code()));
+                return;
+            }
             // Success is signalled only by the exact string "TRUE". Any other value shows the
             // server message and keeps the form open.
             if(datamodel.getSuccess ().equals ( "TRUE" )){
@@ -822,6 +839,10 @@ public class GateInActivity extends AppCompatActivity {
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Log.d("mmmmmmmmmmmmm",new Gson().toJson ( response.body ()));
                 Datamodel datamodel = response.body ();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // Only the first result is used. A non-"TRUE" reply leaves the form and tag as
                 // they were.
                 if(datamodel.getSuccess ().equals ( "TRUE" )){

@@ -96,6 +96,12 @@ public class GateInDetailsTruck extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gate_in_details_truck);
+        // A screen recreated while the camera app was open still needs the file it writes into.
+        if (savedInstanceState != null) {
+            imageFilePath = doc_imgFilePath = doc_imgFilePath2 = doc_imgFilePath3 = doc_imgFilePath4 =
+                    savedInstanceState.getString("imageFilePath", "");
+            img_no = savedInstanceState.getString("img_no", "");
+        }
         shareUtils = new ShareUtils(getApplicationContext());
         // Each extra must be present in the launching Intent. If a key is missing, getString
         // returns null and toString throws, ending onCreate.
@@ -110,6 +116,13 @@ public class GateInDetailsTruck extends AppCompatActivity {
         progressDialog = new Global_Method().Loading_Show(this);
         init();
         Start();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePath", imageFilePath);
+        outState.putString("img_no", img_no);
     }
 
     private void init() {
@@ -336,9 +349,12 @@ public class GateInDetailsTruck extends AppCompatActivity {
 
     private void openCameraIntentDoc() {
         // img_no is set as soon as the camera opens, so it stays changed even if the capture is
-        // then cancelled. It records the last document slot opened, and the submit handler uses
-        // only this value to decide how many document files are required and sent.
-        img_no = "1";
+        // then cancelled. It records the highest document slot opened, so retaking an earlier
+        // document keeps the later ones, and the submit handler uses only this value to decide how
+        // many document files are required and sent.
+        if (img_no.compareTo("1") < 0) {
+            img_no = "1";
+        }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(getPackageManager()) != null) {
             File imageFile = null;
@@ -365,7 +381,9 @@ public class GateInDetailsTruck extends AppCompatActivity {
     }
 
     private void openCameraIntentDoc2() {
-        img_no = "2";
+        if (img_no.compareTo("2") < 0) {
+            img_no = "2";
+        }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(getPackageManager()) != null) {
             File imageFile = null;
@@ -385,7 +403,9 @@ public class GateInDetailsTruck extends AppCompatActivity {
     }
 
     private void openCameraIntentDoc3() {
-        img_no = "3";
+        if (img_no.compareTo("3") < 0) {
+            img_no = "3";
+        }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(getPackageManager()) != null) {
             File imageFile = null;
@@ -405,7 +425,9 @@ public class GateInDetailsTruck extends AppCompatActivity {
     }
 
     private void openCameraIntentDoc4() {
-        img_no = "4";
+        if (img_no.compareTo("4") < 0) {
+            img_no = "4";
+        }
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         if (intent.resolveActivity(getPackageManager()) != null) {
             File imageFile = null;
@@ -647,6 +669,10 @@ public class GateInDetailsTruck extends AppCompatActivity {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Log.d("mmmmm", new Gson().toJson(response.body()));
                 Log.d("mmmmm",datamodel.getSuccess());
                 // Success needs the exact string "TRUE". Any other value keeps the screen open, so
@@ -732,6 +758,10 @@ public class GateInDetailsTruck extends AppCompatActivity {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Log.d("mmmmm", new Gson().toJson(response.body()));
                 Log.d("mmmmm",datamodel.getSuccess());
                 if (datamodel.getSuccess().equals("TRUE")) {
@@ -821,6 +851,10 @@ public class GateInDetailsTruck extends AppCompatActivity {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Log.d("mmmmm", new Gson().toJson(response.body()));
                 Log.d("mmmmm",datamodel.getSuccess());
                 if (datamodel.getSuccess().equals("TRUE")) {
@@ -919,6 +953,10 @@ public class GateInDetailsTruck extends AppCompatActivity {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Log.d("mmmmm", new Gson().toJson(response.body()));
                 Log.d("mmmmm",datamodel.getSuccess());
                 if (datamodel.getSuccess().equals("TRUE")) {

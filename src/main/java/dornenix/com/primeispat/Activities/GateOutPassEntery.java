@@ -84,6 +84,10 @@ public class GateOutPassEntery extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gate_out_pass_entery);
+        // A screen recreated while the camera app was open still needs the file it writes into.
+        if (savedInstanceState != null) {
+            imageFilePath = savedInstanceState.getString("imageFilePath", "");
+        }
         // The four extras emp_name_str, emp_code_str, emp_mob and emp_id must all be present. The
         // extras bundle and each string are dereferenced directly.
         emp_name_str = getIntent().getExtras().getString("emp_name_str").toString();
@@ -94,6 +98,12 @@ public class GateOutPassEntery extends AppCompatActivity {
         // GetINIT looks up.
         GetINIT();
         Loaddata();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePath", imageFilePath);
     }
 
     private void GetINIT() {
@@ -407,11 +417,17 @@ public class GateOutPassEntery extends AppCompatActivity {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel modal = response.body();
+                if (modal == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // Success requires the exact, case-sensitive string "TRUE". Any other value is
                 // treated as a failure and its message is shown.
                 if (modal.getSuccess().equals("TRUE")) {
                     Intent i = new Intent(GateOutPassEntery.this, StaffListAttendence.class);
                     startActivity(i);
+                    // Closed, so the pass it sent cannot be sent twice from here.
+                    finish();
                     Log.d("mmmmmmmmmmmmm", modal.getMsg());
                     Toast.makeText(getApplicationContext(), "" + modal.getMsg(), Toast.LENGTH_SHORT).show();
 

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import dornenix.com.primeispat.APIs.Retrofit_Call;
@@ -76,6 +77,10 @@ public class HomeNewActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 if (datamodel.getSuccess().equals("TRUE")) {
                     Global_Class.user_arraylist = datamodel.getResult();
                     Global_Class.list_purpose = datamodel.getResult1();

@@ -9,6 +9,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import java.io.IOException;
+
 import dornenix.com.primeispat.APIs.Retrofit_Call;
 import dornenix.com.primeispat.Datamodel.Datamodel;
 import dornenix.com.primeispat.Datamodel.Result;
@@ -58,6 +60,10 @@ public class LoginActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 progressDialog.dismiss();
                 if (datamodel.getSuccess().equals("TRUE")) {
                     Result user = datamodel.getResult().get(0);

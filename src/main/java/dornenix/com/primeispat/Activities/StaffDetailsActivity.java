@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.squareup.picasso.Picasso;
 
+import java.io.IOException;
+
 import dornenix.com.primeispat.APIs.Retrofit_Call;
 import dornenix.com.primeispat.Datamodel.Datamodel;
 import dornenix.com.primeispat.Datamodel.Result;
@@ -80,6 +82,10 @@ public class StaffDetailsActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 progressDialog.dismiss();
                 if (datamodel.getSuccess().equals("TRUE")) {
                     Toast.makeText(getApplicationContext(), "" + datamodel.getMsg(), Toast.LENGTH_SHORT).show();

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 
 import dornenix.com.primeispat.APIs.Retrofit_Call;
@@ -94,11 +95,15 @@ public class StaffGateOutGaieInDtatails_list extends AppCompatActivity {
         emp_depat = findViewById(R.id.emp_depat);
 
         g_list = findViewById(R.id.g_list);
-        if (result_data.getUser_mobile().equals("")||result_data.getDepartment_name().equals("")){
+        // Each line shows its placeholder text when its own value is empty.
+        if (result_data.getUser_mobile().equals("")){
             emp_moble.setText("Mobile        : No mobile Number");
-            emp_depat.setText("EMP Dpt    :   Not Define");
         } else {
             emp_moble.setText("Mobile        : " + result_data.getMobile());
+        }
+        if (result_data.getDepartment_name().equals("")){
+            emp_depat.setText("EMP Dpt    :   Not Define");
+        } else {
             emp_depat.setText("EMP Dpt    : " + result_data.getDepartment_name());
         }
 
@@ -173,6 +178,10 @@ public class StaffGateOutGaieInDtatails_list extends AppCompatActivity {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Log.d("AAAAAAAAA", datamodel.getSuccess());
                 // Only the exact string "TRUE" fills the list. Any other value, or an empty
                 // result, leaves it without an adapter, but the dialog is still dismissed below.

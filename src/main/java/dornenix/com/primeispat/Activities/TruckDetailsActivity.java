@@ -89,8 +89,18 @@ public class TruckDetailsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_truck_details);
+        // A screen recreated while the camera app was open still needs the file it writes into.
+        if (savedInstanceState != null) {
+            imageFilePath = savedInstanceState.getString("imageFilePath", "");
+        }
         Init();
         Start();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("imageFilePath", imageFilePath);
     }
 
     private void Init() {
@@ -238,7 +248,12 @@ public class TruckDetailsActivity extends AppCompatActivity {
             btn_gate_out.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    sendGateOut();
+                    // sendGateOut uploads file, which only a capture sets.
+                    if (get_file_name.trim().equals("")) {
+                        Toast.makeText(getApplicationContext(), "Please Take Image ", Toast.LENGTH_SHORT).show();
+                    } else {
+                        sendGateOut();
+                    }
                 }
             });
         } else if(result_data.getGateout_status().equals("1")){
@@ -320,6 +335,10 @@ private File createImageFile() throws IOException
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Log.d("mmmmmmmmmmmmm", new Gson().toJson(datamodel));
                 if (datamodel.getSuccess().equals("TRUE")) {
                     // The screen closes before the toast. The toast uses the application context,
