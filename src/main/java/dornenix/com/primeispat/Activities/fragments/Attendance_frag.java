@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -46,6 +47,7 @@ public class Attendance_frag extends Fragment {
     ListView stafflist;
     ShareUtils shareUtils;
     EditText searchView;
+    TextWatcher searchWatcher;
     LinearLayout no_data_found;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -75,6 +77,10 @@ public class Attendance_frag extends Fragment {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel=response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Log.d("PPPPPPPPP", String.valueOf(response.body()));
                 // Only the exact, case-sensitive string "TRUE" counts as success. Any other value
                 // shows the no-data view and leaves the current adapter as it is.
@@ -84,6 +90,7 @@ public class Attendance_frag extends Fragment {
                     if (datamodel.getResult().isEmpty())
                     {
                         no_data_found.setVisibility(View.VISIBLE);
+                        stafflist.setAdapter(null);
                     }
                     else {
                         no_data_found.setVisibility(View.GONE);
@@ -105,7 +112,10 @@ public class Attendance_frag extends Fragment {
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
                 Log.d("GGGG",t.toString());
-                Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                // The screen may have been left while the request ran.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                }
                 progressDialog.dismiss();
             }
         });
@@ -116,7 +126,9 @@ public class Attendance_frag extends Fragment {
      * reaches it.
      */
     private void setupSearchView(ArrayList<Result> result) {
-        searchView.addTextChangedListener(new TextWatcher() {
+        // Each load calls this again, so the watcher of the last load is taken off first.
+        searchView.removeTextChangedListener(searchWatcher);
+        searchView.addTextChangedListener(searchWatcher = new TextWatcher() {
 
             public void afterTextChanged(Editable s) {
             }

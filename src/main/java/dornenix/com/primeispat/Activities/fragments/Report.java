@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -46,6 +47,7 @@ public class Report extends Fragment {
     }
 
     EditText searchView;
+    TextWatcher searchWatcher;
     LinearLayout no_data_found;
     ShareUtils shareUtils;
 
@@ -78,6 +80,10 @@ public class Report extends Fragment {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 Log.d("PPPPPPPPP", String.valueOf(response.body()));
                 // Success means the exact string "TRUE". Anything else shows the no-data view and
                 // keeps whatever adapter is already set.
@@ -86,6 +92,7 @@ public class Report extends Fragment {
 
                     if (datamodel.getResult().isEmpty()) {
                         no_data_found.setVisibility(View.VISIBLE);
+                        stafflist.setAdapter(null);
                     } else {
                         no_data_found.setVisibility(View.GONE);
                         // A new adapter is created for every response, so the search filter works
@@ -104,7 +111,10 @@ public class Report extends Fragment {
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
                 Log.d("GGGG", t.toString());
-                Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                // The screen may have been left while the request ran.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                }
                 progressDialog.dismiss();
             }
         });
@@ -115,7 +125,9 @@ public class Report extends Fragment {
      * change reaches the filter.
      */
     private void setupSearchView(ArrayList<Result> result) {
-        searchView.addTextChangedListener(new TextWatcher() {
+        // Each load calls this again, so the watcher of the last load is taken off first.
+        searchView.removeTextChangedListener(searchWatcher);
+        searchView.addTextChangedListener(searchWatcher = new TextWatcher() {
 
             public void afterTextChanged(Editable s) {
             }

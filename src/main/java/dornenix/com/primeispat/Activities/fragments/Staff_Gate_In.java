@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
 import java.util.Locale;
 
 import dornenix.com.primeispat.APIs.Retrofit_Call;
@@ -37,6 +38,7 @@ import retrofit2.Response;
 public class Staff_Gate_In extends Fragment {
     LinearLayout no_data_found;
     EditText searchView;
+    TextWatcher searchWatcher;
     RecyclerView recyclerView;
     ProgressDialog progressDialog;
     StaffListAdapter staffListAdapter;
@@ -61,6 +63,10 @@ public class Staff_Gate_In extends Fragment {
         // The shared list is emptied before the request goes out. Any code reading it while the
         // call is in flight, or after a failure or a non-success reply, sees no entries.
         Global_Class.staff_gate_in_arraylist.clear();
+        // The adapter of the last load reads this list, so it is told of the clear at once.
+        if (staffListAdapter != null) {
+            staffListAdapter.notifyDataSetChanged();
+        }
         progressDialog.show();
         // The arguments are in a different order from staff_attence: action name, user ID, token,
         // then Global_Class.Userid. Each is turned into a string, so a null is sent as "null".
@@ -71,6 +77,10 @@ public class Staff_Gate_In extends Fragment {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel=response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // Only the exact string "TRUE" is success. Otherwise the shared list stays empty
                 // and the no-data view is shown.
                 if (datamodel.getSuccess().equals("TRUE"))
@@ -106,14 +116,19 @@ public class Staff_Gate_In extends Fragment {
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
                 Log.d("GGGG",t.toString());
-                Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                // The screen may have been left while the request ran.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                }
                 progressDialog.dismiss();
             }
         });
     }
 
     private void setupSearchView() {
-        searchView.addTextChangedListener(new TextWatcher() {
+        // Each load calls this again, so the watcher of the last load is taken off first.
+        searchView.removeTextChangedListener(searchWatcher);
+        searchView.addTextChangedListener(searchWatcher = new TextWatcher() {
 
             public void afterTextChanged(Editable s) {
             }

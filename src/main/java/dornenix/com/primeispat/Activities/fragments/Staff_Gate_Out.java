@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import java.io.IOException;
 import java.util.Locale;
 
 import dornenix.com.primeispat.APIs.Retrofit_Call;
@@ -41,6 +42,7 @@ import retrofit2.Response;
 public class Staff_Gate_Out extends Fragment {
     LinearLayout no_data_found;
     EditText searchView;
+    TextWatcher searchWatcher;
     RecyclerView recyclerView;
     ProgressDialog progressDialog;
     StaffListAdapter staffListAdapter;
@@ -77,6 +79,10 @@ public class Staff_Gate_Out extends Fragment {
         // Empties the shared gate-out list before the request. If the call fails or returns
         // non-success, the list stays empty.
         Global_Class.staff_gate_out_arraylist.clear();
+        // The adapter of the last load reads this list, so it is told of the clear at once.
+        if (staffListAdapter != null) {
+            staffListAdapter.notifyDataSetChanged();
+        }
         progressDialog.show();
         Call<Datamodel> call= Retrofit_Call.getApi().Get_GetInDetails2("get_staff",""+shareUtils.getStringData("MY_PRIF_USER_ID"),
                 ""+Global_Class.ACCESS_TOKEN,""+Global_Class.Userid);
@@ -85,6 +91,10 @@ public class Staff_Gate_Out extends Fragment {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel=response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 if (datamodel.getSuccess().equals("TRUE"))
                 {
                     // Uses getResult, while the gate-in screen uses getResult1 from the same
@@ -128,13 +138,18 @@ public class Staff_Gate_Out extends Fragment {
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
                 Log.d("GGGG",t.toString());
-                Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                // The screen may have been left while the request ran.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                }
                 progressDialog.dismiss();
             }
         });
     }
     private void setupSearchView() {
-        searchView.addTextChangedListener(new TextWatcher() {
+        // Each load calls this again, so the watcher of the last load is taken off first.
+        searchView.removeTextChangedListener(searchWatcher);
+        searchView.addTextChangedListener(searchWatcher = new TextWatcher() {
 
             public void afterTextChanged(Editable s) {
             }

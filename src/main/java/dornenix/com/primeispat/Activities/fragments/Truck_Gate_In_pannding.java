@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -43,6 +44,7 @@ public class Truck_Gate_In_pannding extends Fragment {
     ListView trucklist;
     ProgressDialog progressDialog;
     EditText searchView;
+    TextWatcher searchWatcher;
 
     public Truck_Gate_In_pannding() {
         // Required empty public constructor
@@ -79,6 +81,10 @@ public class Truck_Gate_In_pannding extends Fragment {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // Success is read from the message text. The leading space matters, so "Login
                 // Successful" passes but a message starting with "Successful" does not.
                 if (datamodel.getMsg().contains(" Successful")) {
@@ -111,7 +117,10 @@ public class Truck_Gate_In_pannding extends Fragment {
             public void onFailure(Call<Datamodel> call, Throwable t) {
                 progressDialog.dismiss();
                 Log.d("GGGG", t.toString());
-                Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                // The screen may have been left while the request ran.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -126,7 +135,9 @@ public class Truck_Gate_In_pannding extends Fragment {
 
 
     private void setupSearchView(ArrayList<Result> result) {
-        searchView.addTextChangedListener(new TextWatcher() {
+        // Each load calls this again, so the watcher of the last load is taken off first.
+        searchView.removeTextChangedListener(searchWatcher);
+        searchView.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.Locale;
 
 import dornenix.com.primeispat.APIs.Retrofit_Call;
@@ -42,6 +43,7 @@ public class Truck_Gate_Out extends Fragment {
     ListView trucklist;
     ProgressDialog progressDialog;
     EditText searchView;
+    TextWatcher searchWatcher;
 
     public Truck_Gate_Out() {
         // Required empty public constructor
@@ -74,6 +76,10 @@ public class Truck_Gate_Out extends Fragment {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel=response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // This is an exact, case-sensitive match, so "true" or "True" counts as failure.
                 if (datamodel.getSuccess().equals("TRUE")) {
 
@@ -85,6 +91,7 @@ public class Truck_Gate_Out extends Fragment {
                     // while this tab shows result1.
                     if (datamodel.getResult1().isEmpty()) {
                         no_data_found.setVisibility(View.VISIBLE);
+                        trucklist.setAdapter(null);
                     } else {
                         no_data_found.setVisibility(View.GONE);
                         truckListAdapter = new TruckListAdapter(getContext(),datamodel.getResult1());
@@ -103,7 +110,10 @@ public class Truck_Gate_Out extends Fragment {
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
                 Log.d("GGGG",t.toString());
-                Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                // The screen may have been left while the request ran.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                }
                 progressDialog.dismiss();
 
             }
@@ -120,7 +130,9 @@ public class Truck_Gate_Out extends Fragment {
 
 
     private void setupSearchView() {
-        searchView.addTextChangedListener(new TextWatcher() {
+        // Each load calls this again, so the watcher of the last load is taken off first.
+        searchView.removeTextChangedListener(searchWatcher);
+        searchView.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.Gson;
 
+import java.io.IOException;
 import java.util.Locale;
 
 import dornenix.com.primeispat.APIs.Retrofit_Call;
@@ -47,6 +48,7 @@ public class Truck_Gate_Out_pandding extends Fragment {
     }
 
     EditText searchView;
+    TextWatcher searchWatcher;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -65,6 +67,10 @@ public class Truck_Gate_Out_pandding extends Fragment {
         // After a successful load this is the same list object the adapter was given. Clearing it
         // here also empties what that adapter was built on.
         Global_Class.truck_gate_in_arraylist.clear();
+        // The adapter of the last load reads this list, so it is told of the clear at once.
+        if (truckListAdapter != null) {
+            truckListAdapter.notifyDataSetChanged();
+        }
         progressDialog.show();
         Call<Datamodel> call = Retrofit_Call.getApi().Get_GetInDetails("get_truck", ""+shareUtils.getStringData("MY_PRIF_USER_ID"), ""+Global_Class.ACCESS_TOKEN);
         Log.d("PPPPPPP","get_truck   "+shareUtils.getStringData("MY_PRIF_USER_ID"));
@@ -72,6 +78,10 @@ public class Truck_Gate_Out_pandding extends Fragment {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel=response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 if (datamodel.getSuccess().equals("TRUE")) {
                     // Replaces the shared reference rather than copying into it, so the shared
                     // field and the new adapter point to the response list.
@@ -103,7 +113,10 @@ public class Truck_Gate_Out_pandding extends Fragment {
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
                 Log.d("GGGG",t.toString());
-                Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                // The screen may have been left while the request ran.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                }
                 progressDialog.dismiss();
             }
         });
@@ -118,7 +131,9 @@ public class Truck_Gate_Out_pandding extends Fragment {
 
 
     private void setupSearchView() {
-        searchView.addTextChangedListener(new TextWatcher() {
+        // Each load calls this again, so the watcher of the last load is taken off first.
+        searchView.removeTextChangedListener(searchWatcher);
+        searchView.addTextChangedListener(searchWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

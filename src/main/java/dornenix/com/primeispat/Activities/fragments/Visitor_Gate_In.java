@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
+
 import dornenix.com.primeispat.APIs.Retrofit_Call;
 import dornenix.com.primeispat.Datamodel.Datamodel;
 import dornenix.com.primeispat.Global_Class;
@@ -54,6 +56,10 @@ public class Visitor_Gate_In extends Fragment {
         // After a successful load this is the list the current adapter was built on, so the clear
         // empties that list too.
         Global_Class.visit_gate_in_arraylist.clear();
+        // The adapter of the last load reads this list, so it is told of the clear at once.
+        if (visitorListAdapter != null) {
+            visitorListAdapter.notifyDataSetChanged();
+        }
         progressDialog.show();
         // Visitor_Gate_Out sends the same get_visitor request. This tab shows result, that one
         // shows result1.
@@ -62,6 +68,10 @@ public class Visitor_Gate_In extends Fragment {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 // This is an exact, case-sensitive match against "TRUE".
                 if (datamodel.getSuccess().equals("TRUE")) {
                     Global_Class.visit_gate_in_arraylist=datamodel.getResult();
@@ -96,7 +106,10 @@ public class Visitor_Gate_In extends Fragment {
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
                 Log.d("GGGG",t.toString());
-                Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                // The screen may have been left while the request ran.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                }
                 progressDialog.dismiss();
             }
         });

@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
+
 import dornenix.com.primeispat.APIs.Retrofit_Call;
 import dornenix.com.primeispat.Datamodel.Datamodel;
 import dornenix.com.primeispat.Global_Class;
@@ -55,6 +57,10 @@ public class Visitor_Gate_Out extends Fragment {
         // Emptied before each fetch. On a successful response the field is replaced by the
         // response list rather than refilled.
         Global_Class.visit_gate_out_arraylist.clear();
+        // The adapter of the last load reads this list, so it is told of the clear at once.
+        if (visitorListAdapter != null) {
+            visitorListAdapter.notifyDataSetChanged();
+        }
         progressDialog.show();
         // Same request as Visitor_Gate_In. The two tabs differ only in which result list they
         // show.
@@ -65,6 +71,10 @@ public class Visitor_Gate_Out extends Fragment {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();
+                if (datamodel == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 if (datamodel.getSuccess().equals("TRUE")) {
                     Global_Class.visit_gate_out_arraylist=datamodel.getResult1();
                     if (Global_Class.visit_gate_out_arraylist.isEmpty()) {
@@ -91,7 +101,10 @@ public class Visitor_Gate_Out extends Fragment {
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
                 Log.d("GGGG",t.toString());
-                Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                // The screen may have been left while the request ran.
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
+                }
                 progressDialog.dismiss();
             }
         });
