@@ -72,10 +72,12 @@ public class Global_Method {
             Log.d("compressBitmap", "cacheDir: " + context.getCacheDir());
 
 
-            FileOutputStream bmpFile = new FileOutputStream(context.getCacheDir() + fileName);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, bmpFile);
-            bmpFile.flush();
-            bmpFile.close();
+            // The stream is closed even when writing fails. The loop above stepped 5 below the
+            // quality it last measured, which is the one that met the size limit.
+            try (FileOutputStream bmpFile = new FileOutputStream(context.getCacheDir() + fileName)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality + 5, bmpFile);
+                bmpFile.flush();
+            }
         } catch (Exception e) {
             Log.e("compressBitmap", "Error on saving file");
         }

@@ -3,6 +3,7 @@ package dornenix.com.primeispat.adapter;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,17 +74,19 @@ public class AttdenceStaffAdapter extends BaseAdapter {
         final Result data = mArrayList.get(position);
         emp_name.setText(data.getUserName());
         emp_code.setText("EMP CODE : "+data.getUser_code());
-         // If either value is empty, both mobile and department show placeholders. A null value
-         // throws here.
-         if(data.getUser_mobile().equals("")||data.getDepartment_name().equals(""))
+         // Each of mobile and department shows its placeholder when its own value is empty or null.
+         if(TextUtils.isEmpty(data.getUser_mobile()))
         {
             emp_moble.setText("Contact      :  "+"No mobile no");
-            emp_depat.setText("EMP Dpt    :   " +"Not Define");
-
         }
         else {
-
              emp_moble.setText("Contact      : " + data.getUser_mobile());
+        }
+         if(TextUtils.isEmpty(data.getDepartment_name()))
+        {
+            emp_depat.setText("EMP Dpt    :   " +"Not Define");
+        }
+        else {
              emp_depat.setText("EMP Dpt    : " + data.getDepartment_name());}
 
             // Only status "0", "1" and "2" are handled. Any other value leaves the layout's

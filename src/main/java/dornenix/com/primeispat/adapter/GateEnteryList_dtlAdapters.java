@@ -60,12 +60,15 @@ public class GateEnteryList_dtlAdapters extends RecyclerView.Adapter<GateEnteryL
         // they must be at least 19 characters long.
         if (data.getGateinTime() == null) {
             holder.tt.setText("Gate-Out");
+            // A recycled holder may have hidden either time view for its earlier row.
+            holder.gateoutTime.setVisibility(View.VISIBLE);
             holder.gateoutTime.setText("Gate-Out Date/Time :   " +data.getGateOutTime().substring(0, 9) + "/" + data.getGateOutTime().substring(10, 19));
             holder.gateoutTime.setTextColor(Color.RED);
             holder.gateinTime.setVisibility(View.GONE);
         } else {
             holder.tt.setText("Gate-IN");
             holder.gateoutTime.setVisibility(View.GONE);
+            holder.gateinTime.setVisibility(View.VISIBLE);
             holder.gateinTime.setText("Gate In Date/Time :" + data.getGateinTime().substring(0, 9) + "/" + data.getGateinTime().substring(10, 19));
             holder.gateinTime.setTextColor(Color.BLUE);
         }

@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import dornenix.com.primeispat.Activities.DetailsActivity;
 import dornenix.com.primeispat.Datamodel.Result;
@@ -68,6 +69,8 @@ this.holder = holder;
         }
         else {
         holder.visitorName.setText(data.getVisitorName());
+        // A recycled holder may come from a staff row, which hid the block.
+        holder.companyDetail.setVisibility(View.VISIBLE);
         holder.companyName.setText(data.getCompanyName());
 
         holder.getin_time_date.setText("Gate In Date/Time :"+data.getGateinTime());
@@ -97,27 +100,25 @@ public Filter getFilter() {
         return new Filter() {
 @Override
 protected FilterResults performFiltering(CharSequence charSequence) {
-        String charString = charSequence.toString();
+        String charString = charSequence.toString().toLowerCase(Locale.getDefault());
+        // This runs on a worker thread, so the shown list is only swapped in publishResults.
+        ArrayList<Result> filteredList;
         // An empty query shows all rows again.
         if (charString.isEmpty()) {
-        mFilteredList = mArrayList;
+        filteredList = mArrayList;
         } else {
 
-    ArrayList<Result> filteredList = new ArrayList<>();
+            filteredList = new ArrayList<>();
             for (Result androidVersion : mArrayList) {
-        // The query is matched as typed, not case-folded. Fields are compared in lower case, and
-        // visitor and staff names also in upper case, so a query mixing both cases matches
-        // nothing. Any null field throws.
+        // The query is lowercased, as the fields it is matched with are. Any null field throws.
         if (androidVersion.getGateinTime().toLowerCase().contains(charString) || androidVersion.getMobile().toLowerCase().contains(charString) || androidVersion.getCompanyName().toLowerCase().contains(charString) || androidVersion.getPurpose().toLowerCase().contains(charString) || androidVersion.getVisitorName().toLowerCase().contains(charString) || androidVersion.getVisitorName().toUpperCase().contains(charString) || androidVersion.getStaffName().toLowerCase().contains(charString) || androidVersion.getStaffName().toUpperCase().contains(charString)) {
         filteredList.add(androidVersion);
         }
         }
-
-    mFilteredList = filteredList;
         }
 
     FilterResults filterResults = new FilterResults();
-        filterResults.values = mFilteredList;
+        filterResults.values = filteredList;
         return filterResults;
         }
 

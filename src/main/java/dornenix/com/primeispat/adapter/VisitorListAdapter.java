@@ -103,24 +103,23 @@ public class VisitorListAdapter extends RecyclerView.Adapter<VisitorListAdapter.
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The query is lowercased, as the fields it is matched with are.
                 String charString = charSequence.toString().toLowerCase(Locale.getDefault());
+                // This runs on a worker thread, so the shown list is only swapped in publishResults.
+                ArrayList<Result> filteredList;
                 if (charString.isEmpty()) {
                     // An empty query points mFilteredList back at the full mArrayList object.
-                    mFilteredList = mArrayList;
+                    filteredList = mArrayList;
                 } else {
-                    ArrayList<Result> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     for (Result wp : mArrayList) {
                         if (wp.getMobile().toLowerCase().contains(charString) || wp.getCompanyName().toLowerCase().contains(charString)|| wp.getPurpose().toLowerCase().contains(charString) || wp.getName().toLowerCase().contains(charString) || wp.getName().toUpperCase().contains(charString))
                         {
                             filteredList.add(wp);
                         }
                     }
-                    // publishResults assigns the same list again on the UI thread before
-                    // notifying.
-                    mFilteredList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
