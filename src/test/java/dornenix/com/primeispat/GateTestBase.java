@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -30,11 +31,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -104,6 +109,11 @@ public abstract class GateTestBase {
 
     /** Taps a capture button and answers as the camera app: a JPEG into EXTRA_OUTPUT, RESULT_OK. */
     protected void takePhoto(Activity activity, View button) throws IOException {
+        answerCamera(activity, openCamera(activity, button));
+    }
+
+    /** Taps a capture button; gives the capture request that the camera app gets. */
+    protected ShadowActivity.IntentForResult openCamera(Activity activity, View button) {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
@@ -113,12 +123,51 @@ public abstract class GateTestBase {
         button.performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).getNextStartedActivity(); // the capture request, so that next() sees the screen after it
+        return request;
+    }
+
+    /** The camera app's answer to a request: a JPEG into its EXTRA_OUTPUT, RESULT_OK to the (maybe recreated) screen. */
+    protected static void answerCamera(Activity activity, ShadowActivity.IntentForResult request) throws IOException {
         Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File file = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, null);
+        shadowOf(activity).callOnActivityResult(request.requestCode, Activity.RESULT_OK, null);
+    }
+
+    /** Points the app at a path where the stand-in answers every call with HTTP 404 and no body. */
+    protected void failRequests() {
+        Global_Class.BASE_URL = backend.photoUrl();
+    }
+
+    protected void answerRequests() {
+        Global_Class.BASE_URL = backend.baseUrl();
+    }
+
+    /** Runs the main looper until no dialog is showing: the screens' loading dialogs close once their calls answer. */
+    protected static void waitForAnswers() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
+    /** Opens a screen while every call gets an HTTP error and lets its calls answer. */
+    protected <T extends Activity> T openWithServerErrors(Class<T> type) {
+        failRequests();
+        ShadowToast.reset();
+        T screen = Robolectric.buildActivity(type).setup().get();
+        waitForAnswers();
+        answerRequests();
+        return screen;
+    }
+
+    /** Opens a screen and leaves it before its calls answer, then lets them fail, as when the user goes back at once. */
+    protected void leaveBeforeAnswers(Class<? extends Activity> type) throws IOException {
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            Global_Class.BASE_URL = "http://127.0.0.1:" + silent.getLocalPort() + "/";
+            Robolectric.buildActivity(type).setup().pause().stop().destroy();
+        }
+        waitForAnswers();
+        answerRequests();
     }
 
     /** The texts of all visible TextViews under a view, in layout order. */

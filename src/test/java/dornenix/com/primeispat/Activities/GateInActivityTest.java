@@ -27,4 +27,16 @@ public class GateInActivityTest extends GateTestBase {
         assertEquals(View.GONE, form.findViewById(R.id.truck_layout).getVisibility());
         assertEquals("Gate In", ((Button) form.findViewById(R.id.submit_btn)).getText().toString());
     }
+
+    @Test
+    public void choosingVisitorAfterStaffShowsTheSubmitAgain() {
+        storeLogin();
+        GateInActivity form = Robolectric.buildActivity(GateInActivity.class).setup().get();
+
+        form.findViewById(R.id.radioStaff).performClick();
+        assertEquals(View.GONE, form.findViewById(R.id.submit_btn).getVisibility());
+        form.findViewById(R.id.radioVisitor).performClick();
+
+        assertEquals(View.VISIBLE, form.findViewById(R.id.submit_btn).getVisibility());
+    }
 }

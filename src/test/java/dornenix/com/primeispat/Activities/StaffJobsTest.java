@@ -1,6 +1,7 @@
 package dornenix.com.primeispat.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -24,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -32,6 +35,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 
 import dornenix.com.primeispat.Activities.fragments.Attendance_frag;
 import dornenix.com.primeispat.Activities.fragments.Report;
@@ -186,7 +190,7 @@ public class StaffJobsTest extends GateTestBase {
         screen = next(details, StaffListAttendence.class);
         row = list(tab(screen, Attendance_frag.class)).getChildAt(0);
         assertEquals("Check out Pending", ((TextView) row.findViewById(R.id.check_status)).getText().toString());
-        // the check-in screen is still on the stack: a second check-in is refused with the server's message
+        // a second check-in from the closed check-in screen is refused with the server's message
         shadowOf(details).clearNextStartedActivities();
         toastAfter(details.findViewById(R.id.submit_btn), "response msg : Already checked in");
         assertNull(shadowOf(details).getNextStartedActivity());
@@ -359,5 +363,66 @@ public class StaffJobsTest extends GateTestBase {
         list.getChildAt(0).findViewById(R.id.card_list).performClick();
         EmpReport none = next(screen, EmpReport.class);
         waitFor(() -> none.findViewById(R.id.no_data_found).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void checkInReadsTheLocationOnceItIsAllowed() throws IOException {
+        placeDevice(21.25, 81.63);
+        StaffListAttendence screen = attendanceScreen();
+        list(tab(screen, Attendance_frag.class)).getChildAt(0).findViewById(R.id.check_status).performClick();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AttendenceDetails details = next(screen, AttendenceDetails.class);
+        ShadowActivity.PermissionsRequest request = shadowOf(details).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        details.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+        takePhoto(details, details.findViewById(R.id.btn_camera));
+        toastAfter(details.findViewById(R.id.submit_btn), "response msg : Check-in Successful");
+        try (InputStream in = new URL(backend.baseUrl() + "staff_checkin_checkout.php?tag=staff_checkin_checkout").openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("\"checkin_location\":\"21.25,81.63\""));
+        }
+    }
+
+    @Test
+    public void staffScreensShowAServerErrorAsAFailureAndMayBeLeftWhileLoading() throws IOException {
+        openWithServerErrors(StaffListAttendence.class);
+        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        openWithServerErrors(StaffListGateDetailsActivity.class);
+        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        leaveBeforeAnswers(StaffListGateDetailsActivity.class);
+
+        StaffListAttendence screen = attendanceScreen();
+        list(tab(screen, Attendance_frag.class)).getChildAt(0).findViewById(R.id.check_status).performClick();
+        AttendenceDetails checkIn = next(screen, AttendenceDetails.class);
+        takePhoto(checkIn, checkIn.findViewById(R.id.btn_camera));
+        StaffGateOutGaieInDtatails_list out = gateDetails(screen, 3);
+        tap(recycler(out.getWindow().getDecorView(), R.id.g_list), 0, R.id.gate_entrycard);
+        StaffDetailsActivity pass = next(out, StaffDetailsActivity.class);
+        StaffGateOutGaieInDtatails_list member = gateDetails(screen, 1);
+        member.findViewById(R.id.addgateEntery).performClick();
+        GateOutPassEntery form = next(member, GateOutPassEntery.class);
+        ((Spinner) form.findViewById(R.id.selectPurpose)).setSelection(1);
+        pick(form.findViewById(R.id.permitBy), 0);
+        takePhoto(form, form.findViewById(R.id.btn_camera));
+        ListView report = list(tab(screen, Report.class));
+
+        failRequests();
+        for (View submit : List.<View>of(checkIn.findViewById(R.id.submit_btn), pass.findViewById(R.id.btn_gate_out),
+                form.findViewById(R.id.submit_btn))) {
+            ShadowToast.reset();
+            submit.performClick();
+            waitForAnswers();
+            assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        }
+        assertFalse(checkIn.isFinishing() || pass.isFinishing() || form.isFinishing());
+        ShadowToast.reset();
+        gateDetails(screen, 1);
+        waitForAnswers();
+        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        report.getChildAt(0).findViewById(R.id.card_list).performClick();
+        next(screen, EmpReport.class);
+        waitForAnswers();
+        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -65,6 +65,20 @@ public class StartJobsTest extends GateTestBase {
     }
 
     @Test
+    public void loginAndHomeShowAServerErrorAsAFailure() {
+        LoginActivity login = loginScreen();
+        failRequests();
+        typeAndLogIn(login, "gatekeeper", "gate@123");
+        waitForAnswers();
+        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        assertFalse(login.isFinishing());
+
+        storeLogin();
+        openWithServerErrors(HomeNewActivity.class);
+        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void splashWithAStoredLoginOpensHome() {
         storeLogin();
         next(Robolectric.buildActivity(SplashScreenActivity.class).setup().get(), HomeNewActivity.class);

@@ -1,6 +1,7 @@
 package dornenix.com.primeispat.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -203,6 +206,7 @@ public class TruckJobsTest extends GateTestBase {
         takePhoto(form, form.findViewById(R.id.capture_doc3));
         form.findViewById(R.id.doc_ad3).performClick();
         takePhoto(form, form.findViewById(R.id.capture_doc4));
+        takePhoto(form, form.findViewById(R.id.capture_doc)); // a retaken first document keeps the later ones
         form.findViewById(R.id.submit_btn).performClick();
         waitFor(form::isFinishing);
 
@@ -248,5 +252,72 @@ public class TruckJobsTest extends GateTestBase {
         assertTrue(dialog.isShowing());
         assertEquals("First make Gate Pass-Out", shadowOf(dialog).getMessage().toString().trim());
         assertNull(shadowOf(lists).getNextStartedActivity());
+    }
+
+    @Test
+    public void photosTakenWhileAScreenIsRecreatedAreKeptAndGateOutAsksForItsPhoto() throws IOException {
+        TruckListActivity lists = openTruckLists();
+        tapRow(tab(lists, 0), 0);
+        ActivityController<GateInDetailsTruck> form = Robolectric.buildActivity(GateInDetailsTruck.class,
+                shadowOf(lists).getNextStartedActivity()).setup();
+        ShadowActivity.IntentForResult document = openCamera(form.get(), form.get().findViewById(R.id.capture_doc));
+        form.recreate();
+        answerCamera(form.get(), document);
+        takePhoto(form.get(), form.get().findViewById(R.id.btn_camera));
+        form.get().findViewById(R.id.submit_btn).performClick();
+        waitFor(form.get()::isFinishing);
+
+        tapRow(tab(lists, 1), 0);
+        ActivityController<TruckDetailsActivity> details = Robolectric.buildActivity(TruckDetailsActivity.class,
+                shadowOf(lists).getNextStartedActivity()).setup();
+        details.get().findViewById(R.id.btn_gate_out).performClick();
+        assertEquals("Please Take Image ", ShadowToast.getTextOfLatestToast());
+        ShadowActivity.IntentForResult photo = openCamera(details.get(), details.get().findViewById(R.id.btn_camera));
+        details.recreate();
+        answerCamera(details.get(), photo);
+        details.get().findViewById(R.id.btn_gate_out).performClick();
+        waitFor(details.get()::isFinishing);
+        assertEquals("Gate Out Successful", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void insideTabReloadedOnResumeStaysConsistentWhileItsAnswerRuns() {
+        storeLogin();
+        ActivityController<TruckListActivity> lists = Robolectric.buildActivity(TruckListActivity.class).setup();
+        View inside = tab(lists.get(), 1);
+        assertEquals(2, rows(inside).size());
+        lists.pause().resume();
+        assertEquals(List.of(), rows(inside));
+        assertEquals(List.of("MH31CD4455", "OD02EF7788"), trucks(tab(lists.get(), 1)));
+    }
+
+    @Test
+    public void truckScreensShowAServerErrorAsAFailureAndMayBeLeftWhileLoading() throws IOException {
+        TruckListActivity failing = openWithServerErrors(TruckListActivity.class);
+        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        failRequests();
+        ShadowToast.reset();
+        ((ViewPager) failing.findViewById(R.id.viewpager)).setCurrentItem(2);
+        waitForAnswers();
+        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        answerRequests();
+        leaveBeforeAnswers(TruckListActivity.class);
+
+        TruckListActivity lists = openTruckLists();
+        tapRow(tab(lists, 0), 0);
+        GateInDetailsTruck form = next(lists, GateInDetailsTruck.class);
+        takePhoto(form, form.findViewById(R.id.btn_camera));
+        takePhoto(form, form.findViewById(R.id.capture_doc));
+        tapRow(tab(lists, 1), 0);
+        TruckDetailsActivity details = next(lists, TruckDetailsActivity.class);
+        takePhoto(details, details.findViewById(R.id.btn_camera));
+        failRequests();
+        for (View submit : List.<View>of(form.findViewById(R.id.submit_btn), details.findViewById(R.id.btn_gate_out))) {
+            ShadowToast.reset();
+            submit.performClick();
+            waitForAnswers();
+            assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        }
+        assertFalse(form.isFinishing() || details.isFinishing());
     }
 }

@@ -28,10 +28,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
+import dornenix.com.primeispat.APIs.Retrofit_Call;
 import dornenix.com.primeispat.Activities.fragments.Visitor_Gate_In;
 import dornenix.com.primeispat.Activities.fragments.Visitor_Gate_Out;
+import dornenix.com.primeispat.Datamodel.Result;
 import dornenix.com.primeispat.GateTestBase;
 import dornenix.com.primeispat.Global_Class;
 import dornenix.com.primeispat.R;
@@ -130,7 +133,11 @@ public class VisitorJobsTest extends GateTestBase {
     /** J4 as a user goes: the whole visitor form, a photo, submit. */
     private void gateInVisitor(String mobile, String name, String company, String person, String purpose)
             throws IOException {
-        GateInActivity form = visitorForm();
+        gateInVisitor(visitorForm(), mobile, name, company, person, purpose);
+    }
+
+    private void gateInVisitor(GateInActivity form, String mobile, String name, String company, String person, String purpose)
+            throws IOException {
         type(form, R.id.mobileNum, mobile);
         set(form, R.id.visitorName, name);
         set(form, R.id.companyName, company);
@@ -312,5 +319,65 @@ public class VisitorJobsTest extends GateTestBase {
         DetailsActivity gone = next(list.get(), DetailsActivity.class);
         assertEquals("Asha Verma", text(gone, R.id.visitorName));
         assertEquals(View.GONE, gone.findViewById(R.id.btn_gate_out).getVisibility());
+    }
+
+    @Test
+    public void namesPickedWhileHomeReloadsItsListsKeepTheirIds() throws IOException {
+        gateInForm();
+        ArrayList<Result> shown = Global_Class.list_per_to_meet;
+        ActivityController<HomeNewActivity> again = Robolectric.buildActivity(HomeNewActivity.class).setup();
+        again.get().findViewById(R.id.btn_gate_in).performClick();
+        GateInActivity form = next(again.get(), GateInActivity.class); // built before home's new lists arrive
+        waitFor(() -> Global_Class.list_per_to_meet != shown);
+        form.findViewById(R.id.radioVisitor).performClick();
+        gateInVisitor(form, "9123456780", "Rahul Mehta", "Mehta Steels", "Sunita Rao", "Interview");
+
+        Result stored = Retrofit_Call.getApi().Get_GetInDetails("get_visitor", "1", "").execute().body().getResult().get(0);
+        assertEquals("Sunita Rao", stored.getPerToMeet());
+        assertEquals("Priya Nair", stored.getPermittedBy());
+    }
+
+    @Test
+    public void preRegisteredVisitorIsSentAgainAfterServerErrors() throws IOException {
+        GateInActivity form = visitorForm();
+        failRequests();
+        type(form, R.id.mobileNum, "9876543210");
+        waitForAnswers();
+        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        assertEquals("", text(form, R.id.visitorName));
+        answerRequests();
+        set(form, R.id.mobileNum, "987654321");
+        type(form, R.id.mobileNum, "0");
+        waitFor(() -> text(form, R.id.visitorName).length() > 0);
+        takePhoto(form, form.findViewById(R.id.btn_camera));
+
+        failRequests();
+        ShadowToast.reset();
+        form.findViewById(R.id.submit_btn).performClick();
+        waitForAnswers();
+        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+        answerRequests();
+        form.findViewById(R.id.submit_btn).performClick();
+        waitFor(form::isFinishing);
+        assertEquals("Gate In Successful", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void visitorListsAndGateOutShowAServerErrorAsAFailureAndMayBeLeftWhileLoading() throws IOException {
+        openWithServerErrors(VisitorListActivity.class);
+        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        leaveBeforeAnswers(VisitorListActivity.class);
+
+        gateInVisitor("9123456780", "Rahul Mehta", "Mehta Steels", "Sunita Rao", "Interview");
+        ActivityController<VisitorListActivity> list = visitorList();
+        row(rows(list.get(), Visitor_Gate_In.class, 1), 0).findViewById(R.id.card_list).performClick();
+        DetailsActivity details = next(list.get(), DetailsActivity.class);
+        failRequests();
+        ShadowToast.reset();
+        details.findViewById(R.id.btn_gate_out).performClick();
+        waitForAnswers();
+        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        assertFalse(details.isFinishing());
     }
 }
