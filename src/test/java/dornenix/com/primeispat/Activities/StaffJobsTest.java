@@ -37,6 +37,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import dornenix.com.primeispat.APIs.Api_Interface;
+import dornenix.com.primeispat.APIs.Retrofit_Call;
 import dornenix.com.primeispat.Activities.fragments.Attendance_frag;
 import dornenix.com.primeispat.Activities.fragments.Report;
 import dornenix.com.primeispat.Activities.fragments.Staff_Gate_In;
@@ -310,6 +316,34 @@ public class StaffJobsTest extends GateTestBase {
         member.onBackPressed();
         member = gateDetails(next(member, StaffListAttendence.class), 3);
         assertEquals(View.VISIBLE, member.findViewById(R.id.addgateEntery).getVisibility());
+    }
+
+    @Test
+    public void gateLogRowScrolledIntoARecycledRowShowsItsOwnTime() throws IOException {
+        // Kavita Singh goes out and comes back three more times, then goes out again: four Gate-IN rows, then a Gate-Out row
+        Api_Interface api = Retrofit_Call.getApi();
+        RequestBody jpeg = RequestBody.create(MediaType.parse("image/jpeg"), new byte[] {1});
+        for (int i = 0; i < 4; i++) {
+            api.sendGateInStaff("Staff", "1", "", "102", "Kavita Singh", "", "9000000102", "", "11", "Meeting", "1", "", "21",
+                    "Anil Sharma", "", "", MultipartBody.Part.createFormData("file", "pass.jpg", jpeg),
+                    RequestBody.create(MediaType.parse("text/plain"), "pass.jpg")).execute();
+            for (Result record : api.staff_gateOutDtails("", "staff_attendance", "1", "102").execute().body().getResult()) {
+                if (i < 3 && record.getGateout_status().equals("0")) {
+                    api.sendGateOut("Staff", record.getGateId(), "1", "").execute();
+                }
+            }
+        }
+        RecyclerView records = recycler(gateDetails(attendanceScreen(), 1).getWindow().getDecorView(), R.id.g_list);
+        int row = records.getChildAt(0).getHeight();
+        records.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(row, View.MeasureSpec.EXACTLY));
+        records.layout(0, 0, 1000, row);
+        for (int i = 0; i < 4; i++) {
+            records.scrollBy(0, row);
+        }
+        View gateOut = records.findViewHolderForAdapterPosition(4).itemView;
+        assertEquals("Gate-Out", ((TextView) gateOut.findViewById(R.id.tt)).getText().toString());
+        assertEquals(View.VISIBLE, gateOut.findViewById(R.id.gateoutTime).getVisibility());
     }
 
     @Test
