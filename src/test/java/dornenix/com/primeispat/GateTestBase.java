@@ -150,6 +150,16 @@ public abstract class GateTestBase {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
+    /** Taps a button while every call gets an HTTP error; gives the toast shown once the call has answered. */
+    protected String tapWithServerErrors(View button) {
+        failRequests();
+        ShadowToast.reset();
+        button.performClick();
+        waitForAnswers();
+        answerRequests();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     /** Opens a screen while every call gets an HTTP error and lets its calls answer. */
     protected <T extends Activity> T openWithServerErrors(Class<T> type) {
         failRequests();

@@ -440,15 +440,12 @@ public class StaffJobsTest extends GateTestBase {
         takePhoto(form, form.findViewById(R.id.btn_camera));
         ListView report = list(tab(screen, Report.class));
 
-        failRequests();
         for (View submit : List.<View>of(checkIn.findViewById(R.id.submit_btn), pass.findViewById(R.id.btn_gate_out),
                 form.findViewById(R.id.submit_btn))) {
-            ShadowToast.reset();
-            submit.performClick();
-            waitForAnswers();
-            assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+            assertEquals("Please Connect Internet", tapWithServerErrors(submit));
         }
         assertFalse(checkIn.isFinishing() || pass.isFinishing() || form.isFinishing());
+        failRequests();
         ShadowToast.reset();
         gateDetails(screen, 1);
         waitForAnswers();

@@ -311,12 +311,8 @@ public class TruckJobsTest extends GateTestBase {
         tapRow(tab(lists, 1), 0);
         TruckDetailsActivity details = next(lists, TruckDetailsActivity.class);
         takePhoto(details, details.findViewById(R.id.btn_camera));
-        failRequests();
         for (View submit : List.<View>of(form.findViewById(R.id.submit_btn), details.findViewById(R.id.btn_gate_out))) {
-            ShadowToast.reset();
-            submit.performClick();
-            waitForAnswers();
-            assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+            assertEquals("Please Connect Internet", tapWithServerErrors(submit));
         }
         assertFalse(form.isFinishing() || details.isFinishing());
     }

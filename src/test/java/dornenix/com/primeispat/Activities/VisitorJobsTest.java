@@ -351,13 +351,8 @@ public class VisitorJobsTest extends GateTestBase {
         waitFor(() -> text(form, R.id.visitorName).length() > 0);
         takePhoto(form, form.findViewById(R.id.btn_camera));
 
-        failRequests();
-        ShadowToast.reset();
-        form.findViewById(R.id.submit_btn).performClick();
-        waitForAnswers();
-        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please Connect Internet", tapWithServerErrors(form.findViewById(R.id.submit_btn)));
         assertFalse(form.isFinishing());
-        answerRequests();
         form.findViewById(R.id.submit_btn).performClick();
         waitFor(form::isFinishing);
         assertEquals("Gate In Successful", ShadowToast.getTextOfLatestToast());
@@ -373,11 +368,7 @@ public class VisitorJobsTest extends GateTestBase {
         ActivityController<VisitorListActivity> list = visitorList();
         row(rows(list.get(), Visitor_Gate_In.class, 1), 0).findViewById(R.id.card_list).performClick();
         DetailsActivity details = next(list.get(), DetailsActivity.class);
-        failRequests();
-        ShadowToast.reset();
-        details.findViewById(R.id.btn_gate_out).performClick();
-        waitForAnswers();
-        assertEquals("Please Connect Internet", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please Connect Internet", tapWithServerErrors(details.findViewById(R.id.btn_gate_out)));
         assertFalse(details.isFinishing());
     }
 }
