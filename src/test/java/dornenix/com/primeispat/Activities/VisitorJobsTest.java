@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
@@ -323,11 +324,12 @@ public class VisitorJobsTest extends GateTestBase {
 
     @Test
     public void namesPickedWhileHomeReloadsItsListsKeepTheirIds() throws IOException {
-        gateInForm();
+        gateInForm(); // home with its lists loaded
         ArrayList<Result> shown = Global_Class.list_per_to_meet;
-        ActivityController<HomeNewActivity> again = Robolectric.buildActivity(HomeNewActivity.class).setup();
-        again.get().findViewById(R.id.btn_gate_in).performClick();
-        GateInActivity form = next(again.get(), GateInActivity.class); // built before home's new lists arrive
+        HomeNewActivity again = Robolectric.buildActivity(HomeNewActivity.class).create().start().get();
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(again); // asks for the lists again
+        again.findViewById(R.id.btn_gate_in).performClick();
+        GateInActivity form = next(again, GateInActivity.class); // built before home's new lists arrive
         waitFor(() -> Global_Class.list_per_to_meet != shown);
         form.findViewById(R.id.radioVisitor).performClick();
         gateInVisitor(form, "9123456780", "Rahul Mehta", "Mehta Steels", "Sunita Rao", "Interview");
