@@ -52,7 +52,7 @@ import dornenix.com.primeispat.GateTestBase;
 import dornenix.com.primeispat.Global_Class;
 import dornenix.com.primeispat.R;
 
-/** J10 attendance, J11 gate pass, J12 return, J13 staff gate lists, J14 report, J15's Staff choice. */
+/** Staff attendance, gate pass, return, staff gate lists, report, and the Gate In form's Staff choice. */
 public class StaffJobsTest extends GateTestBase {
 
     /** The app's static hand-over state as a fresh start has it; FileProvider's cached roots (an earlier test's folder) dropped. */
@@ -179,7 +179,7 @@ public class StaffJobsTest extends GateTestBase {
     }
 
     @Test
-    public void j10CheckInWithPhotoAndLocationThenCheckOut() throws IOException {
+    public void checkInWithPhotoAndLocationThenCheckOut() throws IOException {
         placeDevice(21.25, 81.63);
         StaffListAttendence screen = attendanceScreen();
         View row = list(tab(screen, Attendance_frag.class)).getChildAt(0);
@@ -244,7 +244,7 @@ public class StaffJobsTest extends GateTestBase {
     }
 
     @Test
-    public void j11GatePassIsStoredAndShowsAsAGateOut() throws IOException {
+    public void gatePassIsStoredAndShowsAsAGateOut() throws IOException {
         StaffListAttendence screen = attendanceScreen();
         StaffGateOutGaieInDtatails_list member = gateDetails(screen, 1);
         assertEquals("Employee details|Kavita Singh|EMP Code : EMP102|Mobile        : 9000000102|EMP Dpt    : Accounts|Check-in Done and check-out pending",
@@ -297,7 +297,7 @@ public class StaffJobsTest extends GateTestBase {
     }
 
     @Test
-    public void j12ReturnClosesTheGatePass() {
+    public void returnClosesTheGatePass() {
         StaffListAttendence screen = attendanceScreen();
         StaffGateOutGaieInDtatails_list member = gateDetails(screen, 3);
         RecyclerView records = recycler(member.getWindow().getDecorView(), R.id.g_list);
@@ -347,7 +347,7 @@ public class StaffJobsTest extends GateTestBase {
     }
 
     @Test
-    public void j13StaffGateListsSearchEachTabAndOpenTheMember() {
+    public void staffGateListsSearchEachTabAndOpenTheMember() {
         gateDetails(attendanceScreen(), 1); // leaves Kavita Singh as Global_Class.Userid, which the lists send
         HomeNewActivity home = Robolectric.buildActivity(HomeNewActivity.class).setup().get();
         home.findViewById(R.id.btnStaff).performClick();
@@ -376,7 +376,7 @@ public class StaffJobsTest extends GateTestBase {
     }
 
     @Test
-    public void j14ReportRowOpensTheMembersGateLog() {
+    public void reportRowOpensTheMembersGateLog() {
         StaffListAttendence screen = attendanceScreen();
         View report = tab(screen, Report.class);
         ListView list = list(report);

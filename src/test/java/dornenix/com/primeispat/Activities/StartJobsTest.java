@@ -19,7 +19,7 @@ import dornenix.com.primeispat.Global_Class;
 import dornenix.com.primeispat.R;
 import dornenix.com.primeispat.ShareUtils;
 
-/** J1 start and log in, J2 home, J3 profile. */
+/** Start and log in, home, profile. */
 public class StartJobsTest extends GateTestBase {
 
     private LoginActivity loginScreen() {

@@ -37,7 +37,7 @@ import dornenix.com.primeispat.Datamodel.Result;
 import dornenix.com.primeispat.GateTestBase;
 import dornenix.com.primeispat.R;
 
-/** J7 truck lists, J8 truck gate-in, J9 truck gate-out, J15 the Gate In form's Truck choice. */
+/** Truck lists, truck gate-in, truck gate-out, and the Gate In form's Truck choice. */
 public class TruckJobsTest extends GateTestBase {
     private static final Class<?>[] TABS = {Truck_Gate_In_pannding.class, Truck_Gate_Out_pandding.class, Truck_Gate_Out.class};
 

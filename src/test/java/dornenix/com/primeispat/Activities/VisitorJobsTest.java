@@ -40,7 +40,7 @@ import dornenix.com.primeispat.GateTestBase;
 import dornenix.com.primeispat.Global_Class;
 import dornenix.com.primeispat.R;
 
-/** J4 visitor gate-in, J5 pre-registered visitor, J6 visitor lists. */
+/** Visitor gate-in, pre-registered visitor, visitor lists. */
 public class VisitorJobsTest extends GateTestBase {
     private HomeNewActivity home;
 
@@ -131,7 +131,7 @@ public class VisitorJobsTest extends GateTestBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** J4 as a user goes: the whole visitor form, a photo, submit. */
+    /** A visitor gate-in as a user goes: the whole visitor form, a photo, submit. */
     private void gateInVisitor(String mobile, String name, String company, String person, String purpose)
             throws IOException {
         gateInVisitor(visitorForm(), mobile, name, company, person, purpose);
