@@ -77,8 +77,8 @@ public class EmpReport extends AppCompatActivity {
 
         // Sends the logged-in user id as the requester and Global_Class.Userid as the person whose
         // records are fetched.
-        Call<Datamodel> call = Retrofit_Call.getApi().staff_gateOutDtails(Global_Class.ACCESS_TOKEN, "staff_attendance", "" + shareUtils.getStringData("MY_PRIF_USER_ID"), "" + Global_Class.Userid);
-        Log.d("AAAAAAAAA", "staff_attendance  " + shareUtils.getStringData("MY_PRIF_USER_ID") + "   " + Global_Class.Userid);
+        Call<Datamodel> call = Retrofit_Call.getApi().staff_gateOutDtails(Global_Class.ACCESS_TOKEN, "staff_attendance", "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + Global_Class.Userid);
+        Log.d("AAAAAAAAA", "staff_attendance  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "   " + Global_Class.Userid);
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {

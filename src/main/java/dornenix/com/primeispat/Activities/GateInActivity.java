@@ -794,7 +794,7 @@ public class GateInActivity extends AppCompatActivity {
         } else{
              // Non-truck entries send the stored user id and Global_Class.ACCESS_TOKEN along with
              // the form fields and the photo.
-             call = Retrofit_Call.getApi().sendGateIn(tag, ""+shareUtils.getStringData("MY_PRIF_USER_ID"),""+Global_Class.ACCESS_TOKEN, ""+vistorname, ""+companyname, ""+mobileNum, ""+add, ""+perToMeet, ""+purpose, ""+pur_name, ""+permitBy, ""+truck_no, ""+party_id, body, filename);
+             call = Retrofit_Call.getApi().sendGateIn(tag, ""+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),""+Global_Class.ACCESS_TOKEN, ""+vistorname, ""+companyname, ""+mobileNum, ""+add, ""+perToMeet, ""+purpose, ""+pur_name, ""+permitBy, ""+truck_no, ""+party_id, body, filename);
         }
      call.enqueue ( new Callback<Datamodel> () {
         @Override

@@ -630,7 +630,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
         // Arguments are positional and must follow the parameter order of sendGateInTruck2 in the
         // API interface. The empty strings fill parameters this screen always sends blank.
         call = Retrofit_Call.getApi().sendGateInTruck2("Truck",
-                shareUtils.getStringData("MY_PRIF_USER_ID"),
+                shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),
                 Global_Class.ACCESS_TOKEN,
                 driver_name_str,
                 "",
@@ -650,7 +650,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
                 filename2
         );
 
-        Log.d("mmmmm", shareUtils.getStringData("MY_PRIF_USER_ID")+" "+
+        Log.d("mmmmm", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+" "+
                 driver_name_str+" "+
                 driver_mobile_str+" "+
                 purpose_name+" "+
@@ -715,7 +715,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
         RequestBody filename3 = RequestBody.create(MediaType.parse("text/plain"), docFile2.getName());
 
         call = Retrofit_Call.getApi().sendGateInTruck3("Truck",
-                shareUtils.getStringData("MY_PRIF_USER_ID"),
+                shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),
                 Global_Class.ACCESS_TOKEN,
                 driver_name_str,
                 "",
@@ -737,7 +737,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
                 filename3
         );
 
-        Log.d("mmmmm", shareUtils.getStringData("MY_PRIF_USER_ID")+" "+
+        Log.d("mmmmm", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+" "+
                         driver_name_str+" "+
                         driver_mobile_str+" "+
                         purpose_name+" "+
@@ -804,7 +804,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
         RequestBody filename4 = RequestBody.create(MediaType.parse("text/plain"), docFile3.getName());
 
         call = Retrofit_Call.getApi().sendGateInTruck4("Truck",
-                shareUtils.getStringData("MY_PRIF_USER_ID"),
+                shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),
                 Global_Class.ACCESS_TOKEN,
                 driver_name_str,
                 "",
@@ -828,7 +828,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
                 filename4
         );
 
-        Log.d("mmmmm", shareUtils.getStringData("MY_PRIF_USER_ID")+" "+
+        Log.d("mmmmm", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+" "+
                         driver_name_str+" "+
                         driver_mobile_str+" "+
                         purpose_name+" "+
@@ -902,7 +902,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
 
         // The four-document variant calls sendGateInTruck, the API method without a number suffix.
         call = Retrofit_Call.getApi().sendGateInTruck("Truck",
-                shareUtils.getStringData("MY_PRIF_USER_ID"),
+                shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),
                 Global_Class.ACCESS_TOKEN,
                 driver_name_str,
                 "",
@@ -928,7 +928,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
                 filename5
         );
 
-        Log.d("mmmmm", shareUtils.getStringData("MY_PRIF_USER_ID")+" "+
+        Log.d("mmmmm", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+" "+
                         driver_name_str+" "+
                         driver_mobile_str+" "+
                         purpose_name+" "+

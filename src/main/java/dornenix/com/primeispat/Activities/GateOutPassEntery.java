@@ -396,7 +396,7 @@ public class GateOutPassEntery extends AppCompatActivity {
         // collect. Because of the "" + prefix, an unset value is sent as the text "null", not
         // omitted.
         Call<Datamodel> call = Retrofit_Call.getApi().sendGateInStaff("" + entry_type,
-                "" + shareUtils.getStringData("MY_PRIF_USER_ID"),
+                "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),
                 "" + Global_Class.ACCESS_TOKEN,
                 "" + emp_id,
                 "" + emp_name_str,
@@ -412,7 +412,7 @@ public class GateOutPassEntery extends AppCompatActivity {
                 "", file_image, file_verify
         );
 
-        Log.d("mmmmmmmmmmmmm", entry_type + "  " + shareUtils.getStringData("MY_PRIF_USER_ID") + "  " + emp_id + "  " + emp_name_str + "     " + emp_mob + "        " + spin_select_purpose_name + "  " + spin_select_purpose_id + "  " + permit_by_id + "     " + file_image + "  " +file_verify);
+        Log.d("mmmmmmmmmmmmm", entry_type + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + emp_id + "  " + emp_name_str + "     " + emp_mob + "        " + spin_select_purpose_name + "  " + spin_select_purpose_id + "  " + permit_by_id + "     " + file_image + "  " +file_verify);
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {

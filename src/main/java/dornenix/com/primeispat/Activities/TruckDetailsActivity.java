@@ -71,8 +71,8 @@ public class TruckDetailsActivity extends AppCompatActivity {
     File file;
     CardView gate_outCard;
     /**
-     * CAMERA_REQUEST is matched in onActivityResult. The permission request passes the literal
-     * 100, the same value as MY_CAMERA_PERMISSION_CODE.
+     * CAMERA_REQUEST is matched in onActivityResult; MY_CAMERA_PERMISSION_CODE is the camera
+     * permission request's code.
      */
     private static final int CAMERA_REQUEST = 1888;
     private static final int MY_CAMERA_PERMISSION_CODE = 100;
@@ -210,7 +210,7 @@ public class TruckDetailsActivity extends AppCompatActivity {
                 // Without camera permission this tap only asks for it; capture needs a later tap.
                 if (ContextCompat.checkSelfPermission(getApplicationContext(),
                         Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                    requestPermissions(new String[]{Manifest.permission.CAMERA}, 100);
+                    requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_CAMERA_PERMISSION_CODE);
                 } else {
                     Intent intent_camera  = new Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE);
                     // If no app handles ACTION_IMAGE_CAPTURE, the tap does nothing.
@@ -329,8 +329,8 @@ private File createImageFile() throws IOException
 
         Log.d("mmmmmmmmmmmmm", new Gson().toJson(result_data.getGateId()));
         progressDialog.show();
-        Call<Datamodel> call = Retrofit_Call.getApi().sendGateOut_pandiing("truck", "" + result_data.getGateId(), "" + shareUtils.getStringData("MY_PRIF_USER_ID"), "" + Global_Class.ACCESS_TOKEN, multipartBody, Pic_name);
-        Log.d("mmmmmmmmmmmmm", "truck" + result_data.getGateId() + shareUtils.getStringData("MY_PRIF_USER_ID"));
+        Call<Datamodel> call = Retrofit_Call.getApi().sendGateOut_pandiing("truck", "" + result_data.getGateId(), "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + Global_Class.ACCESS_TOKEN, multipartBody, Pic_name);
+        Log.d("mmmmmmmmmmmmm", "truck" + result_data.getGateId() + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {

@@ -72,9 +72,9 @@ public class Truck_Gate_In_pannding extends Fragment {
         // The argument order differs from Get_GetInDetails: token first, then user id, then the
         // action name.
         Call<Datamodel> call = Retrofit_Call.getApi().gate_in_details(Global_Class.ACCESS_TOKEN,
-                shareUtils.getStringData("MY_PRIF_USER_ID"), "getPendingData");
+                shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "getPendingData");
 
-        Log.d("ZZZZZZZZ", shareUtils.getStringData("MY_PRIF_USER_ID")+"  getPendingData");
+        Log.d("ZZZZZZZZ", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+"  getPendingData");
 
         // Retrofit runs these callbacks on the main thread, so views are updated here directly.
         call.enqueue(new Callback<Datamodel>() {

@@ -72,8 +72,8 @@ public class Truck_Gate_Out_pandding extends Fragment {
             truckListAdapter.notifyDataSetChanged();
         }
         progressDialog.show();
-        Call<Datamodel> call = Retrofit_Call.getApi().Get_GetInDetails("get_truck", ""+shareUtils.getStringData("MY_PRIF_USER_ID"), ""+Global_Class.ACCESS_TOKEN);
-        Log.d("PPPPPPP","get_truck   "+shareUtils.getStringData("MY_PRIF_USER_ID"));
+        Call<Datamodel> call = Retrofit_Call.getApi().Get_GetInDetails("get_truck", ""+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), ""+Global_Class.ACCESS_TOKEN);
+        Log.d("PPPPPPP","get_truck   "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
