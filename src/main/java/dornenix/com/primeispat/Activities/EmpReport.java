@@ -65,9 +65,9 @@ public class EmpReport extends AppCompatActivity {
 
         progressDialog = new Global_Method().Loading_Show(this);
         shareUtils = new ShareUtils(getApplicationContext());
-        no_data_found = (LinearLayout) findViewById(R.id.no_data_found);
+        no_data_found = findViewById(R.id.no_data_found);
 
-        stafflist = (ListView) findViewById(R.id.stafflist);
+        stafflist = findViewById(R.id.stafflist);
 
     }
 

@@ -126,7 +126,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
     }
 
     private void init() {
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Truck Gate-IN");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
@@ -137,15 +137,15 @@ public class GateInDetailsTruck extends AppCompatActivity {
                 finish();
             }
         });
-        truckNo = (TextView)findViewById(R.id.truckNo);
+        truckNo = findViewById(R.id.truckNo);
         truckNo.setText(truck_no_str);
-        visitorName = (TextView)findViewById(R.id.visitorName);
+        visitorName = findViewById(R.id.visitorName);
         visitorName.setText(driver_name_str);
-        mobile = (TextView)findViewById(R.id.mobile);
+        mobile = findViewById(R.id.mobile);
         mobile.setText(driver_mobile_str);
-        partyName = (TextView)findViewById(R.id.partyName);
+        partyName = findViewById(R.id.partyName);
         partyName.setText(party_name_str);
-        purpose = (TextView)findViewById(R.id.purpose);
+        purpose = findViewById(R.id.purpose);
         purpose.setText(purpose_id);
         // Only ids "1", "2" and "3" get a display name. Any other id stays on screen as the raw id
         // and leaves purpose_name null, which is then sent as it is.
@@ -159,36 +159,36 @@ public class GateInDetailsTruck extends AppCompatActivity {
             purpose_name = "Store";
             purpose.setText("Store");
         }
-        getin_time_date = (TextView)findViewById(R.id.getin_time_date);
+        getin_time_date = findViewById(R.id.getin_time_date);
         getin_time_date.setText(transaction_date_str);
 
-        btn_camera = (Button)findViewById(R.id.btn_camera);
-        capture_doc = (Button)findViewById(R.id.capture_doc);
-        cir_image = (CircleImageView)findViewById(R.id.cir_image);
+        btn_camera = findViewById(R.id.btn_camera);
+        capture_doc = findViewById(R.id.capture_doc);
+        cir_image = findViewById(R.id.cir_image);
 
-        capture_img = (CircleImageView)findViewById(R.id.capture_img);
+        capture_img = findViewById(R.id.capture_img);
 
-        fileName = (TextView)findViewById(R.id.fileName);
+        fileName = findViewById(R.id.fileName);
         dialog = new Dialog(this);
         dialog.setContentView(R.layout.dialog_img_layout);
-        image_view= (ImageView)dialog.findViewById(R.id.image_view);
-        doc_File = (TextView)findViewById(R.id.doc_File);
-        submit_btn = (Button)findViewById(R.id.submit_btn);
-        doc_ad1 = (TextView)findViewById(R.id.doc_ad1);
-        capture_doc_Rel2 = (RelativeLayout)findViewById(R.id.capture_doc_Rel2);
-        capture_doc2 = (Button)findViewById(R.id.capture_doc2);
-        doc_File2 = (TextView)findViewById(R.id.doc_File2);
-        capture_img2 = (CircleImageView)findViewById(R.id.capture_img2);
-        doc_ad2 = (TextView)findViewById(R.id.doc_ad2);
-        capture_doc_Rel3 = (RelativeLayout)findViewById(R.id.capture_doc_Rel3);
-        capture_doc3 = (Button)findViewById(R.id.capture_doc3);
-        doc_File3 = (TextView)findViewById(R.id.doc_File3);
-        capture_img3 = (CircleImageView)findViewById(R.id.capture_img3);
-        doc_ad3 = (TextView)findViewById(R.id.doc_ad3);
-        capture_doc_Rel4 = (RelativeLayout)findViewById(R.id.capture_doc_Rel4);
-        capture_doc4 = (Button)findViewById(R.id.capture_doc4);
-        doc_File4 = (TextView)findViewById(R.id.doc_File4);
-        capture_img4 = (CircleImageView)findViewById(R.id.capture_img4);
+        image_view= dialog.findViewById(R.id.image_view);
+        doc_File = findViewById(R.id.doc_File);
+        submit_btn = findViewById(R.id.submit_btn);
+        doc_ad1 = findViewById(R.id.doc_ad1);
+        capture_doc_Rel2 = findViewById(R.id.capture_doc_Rel2);
+        capture_doc2 = findViewById(R.id.capture_doc2);
+        doc_File2 = findViewById(R.id.doc_File2);
+        capture_img2 = findViewById(R.id.capture_img2);
+        doc_ad2 = findViewById(R.id.doc_ad2);
+        capture_doc_Rel3 = findViewById(R.id.capture_doc_Rel3);
+        capture_doc3 = findViewById(R.id.capture_doc3);
+        doc_File3 = findViewById(R.id.doc_File3);
+        capture_img3 = findViewById(R.id.capture_img3);
+        doc_ad3 = findViewById(R.id.doc_ad3);
+        capture_doc_Rel4 = findViewById(R.id.capture_doc_Rel4);
+        capture_doc4 = findViewById(R.id.capture_doc4);
+        doc_File4 = findViewById(R.id.doc_File4);
+        capture_img4 = findViewById(R.id.capture_img4);
     }
 
     /**

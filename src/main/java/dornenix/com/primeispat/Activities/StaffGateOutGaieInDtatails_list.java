@@ -107,7 +107,7 @@ public class StaffGateOutGaieInDtatails_list extends AppCompatActivity {
             emp_depat.setText("EMP Dpt    : " + result_data.getDepartment_name());
         }
 
-        check_status = (TextView) findViewById(R.id.check_status);
+        check_status = findViewById(R.id.check_status);
 
         // Status "1" means check-in is done and check-out is pending, and tapping the label opens
         // AttendenceDetails for this member. "2" means check-out is done, and the gate entry card

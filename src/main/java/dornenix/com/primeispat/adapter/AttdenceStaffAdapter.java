@@ -64,12 +64,12 @@ public class AttdenceStaffAdapter extends BaseAdapter {
         View vi = LayoutInflater.from(parent.getContext()).inflate(R.layout.attendence_list_dtl, parent, false);
         // These fields belong to the adapter and point only at the latest row's views. All work
         // for a row is finished within this call.
-        emp_name = (TextView) vi.findViewById(R.id.emp_name);
-        emp_code = (TextView) vi.findViewById(R.id.emp_code);
-        emp_moble = (TextView) vi.findViewById(R.id.emp_moble);
-        check_status = (TextView) vi.findViewById(R.id.check_status);
-        gate_details = (TextView) vi.findViewById(R.id.gate_details);
-        emp_depat = (TextView) vi.findViewById(R.id.emp_depat);
+        emp_name = vi.findViewById(R.id.emp_name);
+        emp_code = vi.findViewById(R.id.emp_code);
+        emp_moble = vi.findViewById(R.id.emp_moble);
+        check_status = vi.findViewById(R.id.check_status);
+        gate_details = vi.findViewById(R.id.gate_details);
+        emp_depat = vi.findViewById(R.id.emp_depat);
 
         final Result data = mArrayList.get(position);
         emp_name.setText(data.getUserName());

@@ -52,11 +52,11 @@ public class EmpAttendanceRpt_adp extends BaseAdapter {
         // A new view is inflated on each call, so GONE visibility set for one row never reaches
         // another.
         View vi = LayoutInflater.from(parent.getContext()).inflate(R.layout.emp_att_rpt_dtl, parent, false);
-        purpose_id = (TextView) vi.findViewById(R.id.purpose_id);
-        permitBy = (TextView) vi.findViewById(R.id.permitBy);
-        gateoutTime= (TextView) vi.findViewById(R.id.gateoutTime);
-        gateinTime = (TextView) vi.findViewById(R.id.gateinTime);
-        tt= (TextView) vi.findViewById(R.id.tt);
+        purpose_id = vi.findViewById(R.id.purpose_id);
+        permitBy = vi.findViewById(R.id.permitBy);
+        gateoutTime= vi.findViewById(R.id.gateoutTime);
+        gateinTime = vi.findViewById(R.id.gateinTime);
+        tt= vi.findViewById(R.id.tt);
 
         final Result data = mArrayList.get(position);
         purpose_id.setText("Purpose   :    "+data.getPurpose());

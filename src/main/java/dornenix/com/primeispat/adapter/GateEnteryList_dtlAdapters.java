@@ -110,12 +110,12 @@ public class GateEnteryList_dtlAdapters extends RecyclerView.Adapter<GateEnteryL
         public ViewHolder(View view) {
             super(view);
 
-           purpose_id = (TextView) view.findViewById(R.id.purpose_id);
-            gate_entrycard=(CardView)view.findViewById(R.id.gate_entrycard);
-            permitBy = (TextView) view.findViewById(R.id.permitBy);
-            gateoutTime = (TextView) view.findViewById(R.id.gateoutTime);
-            gateinTime = (TextView) view.findViewById(R.id.gateinTime);
-            tt = (TextView) view.findViewById(R.id.tt);
+           purpose_id = view.findViewById(R.id.purpose_id);
+            gate_entrycard=view.findViewById(R.id.gate_entrycard);
+            permitBy = view.findViewById(R.id.permitBy);
+            gateoutTime = view.findViewById(R.id.gateoutTime);
+            gateinTime = view.findViewById(R.id.gateinTime);
+            tt = view.findViewById(R.id.tt);
 
         }
 

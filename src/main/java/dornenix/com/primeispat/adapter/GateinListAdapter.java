@@ -139,13 +139,13 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
     public ViewHolder(View view) {
         super(view);
-        visitorName = (TextView) view.findViewById(R.id.visitorName);
-        mobile = (TextView) view.findViewById(R.id.mobile);
-        companyName = (TextView) view.findViewById(R.id.companyName);
-        purpose = (TextView) view.findViewById(R.id.purpose);
-        getin_time_date = (TextView) view.findViewById(R.id.getin_time_date);
-        card_list = (CardView) view.findViewById(R.id.card_list);
-        companyDetail = (LinearLayout) view.findViewById(R.id.companyDetail);
+        visitorName = view.findViewById(R.id.visitorName);
+        mobile = view.findViewById(R.id.mobile);
+        companyName = view.findViewById(R.id.companyName);
+        purpose = view.findViewById(R.id.purpose);
+        getin_time_date = view.findViewById(R.id.getin_time_date);
+        card_list = view.findViewById(R.id.card_list);
+        companyDetail = view.findViewById(R.id.companyDetail);
 
        }
      }

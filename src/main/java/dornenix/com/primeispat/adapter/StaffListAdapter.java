@@ -97,11 +97,11 @@ public class StaffListAdapter extends RecyclerView.Adapter<StaffListAdapter.View
 
         public ViewHolder(View view) {
             super(view);
-            visitorName = (TextView) view.findViewById(R.id.visitorName);
-            mobile = (TextView) view.findViewById(R.id.mobile);
-            purpose = (TextView) view.findViewById(R.id.purpose);
-            getin_time_date = (TextView) view.findViewById(R.id.getin_time_date);
-            card_list = (CardView) view.findViewById(R.id.card_list);
+            visitorName = view.findViewById(R.id.visitorName);
+            mobile = view.findViewById(R.id.mobile);
+            purpose = view.findViewById(R.id.purpose);
+            getin_time_date = view.findViewById(R.id.getin_time_date);
+            card_list = view.findViewById(R.id.card_list);
 
         }
 

@@ -62,11 +62,11 @@ public class StuffAttReportAdapter extends BaseAdapter {
         // Each call inflates a new row and does not reuse the recycled view. The widget fields are
         // shared and are overwritten by the next getView call.
         child = LayoutInflater.from(parent.getContext()).inflate(R.layout.report_list_dtl, parent, false);
-        emp_name = (TextView) child.findViewById(R.id.emp_name);
-        emp_code = (TextView) child.findViewById(R.id.emp_code);
-        emp_moble = (TextView) child.findViewById(R.id.emp_moble);
-        emp_depat = (TextView) child.findViewById(R.id.emp_depat);
-        card_list = (CardView) child.findViewById(R.id.card_list);
+        emp_name = child.findViewById(R.id.emp_name);
+        emp_code = child.findViewById(R.id.emp_code);
+        emp_moble = child.findViewById(R.id.emp_moble);
+        emp_depat = child.findViewById(R.id.emp_depat);
+        card_list = child.findViewById(R.id.card_list);
         final Result show = mArrayList.get(position);
 
         emp_name.setText(show.getUserName());

@@ -56,13 +56,13 @@ public class TruckDetailsAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View child, ViewGroup parent) {
         child = LayoutInflater.from(parent.getContext()).inflate(R.layout.truck_details_view_holder, parent, false);
-        truckNo = (TextView) child.findViewById(R.id.truckNo);
-        visitorName = (TextView) child.findViewById(R.id.visitorName);
-        mobile = (TextView) child.findViewById(R.id.mobile);
-        partyName = (TextView) child.findViewById(R.id.partyName);
-        purpose = (TextView) child.findViewById(R.id.purpose);
-        getin_time_date = (TextView) child.findViewById(R.id.getin_time_date);
-        card_list = (CardView) child.findViewById(R.id.card_list);
+        truckNo = child.findViewById(R.id.truckNo);
+        visitorName = child.findViewById(R.id.visitorName);
+        mobile = child.findViewById(R.id.mobile);
+        partyName = child.findViewById(R.id.partyName);
+        purpose = child.findViewById(R.id.purpose);
+        getin_time_date = child.findViewById(R.id.getin_time_date);
+        card_list = child.findViewById(R.id.card_list);
 
         final Result data = mArrayList.get(position);
 

@@ -57,17 +57,17 @@ public class TruckListAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View child, ViewGroup parent) {
         child = LayoutInflater.from(parent.getContext()).inflate(R.layout.truck_view_holder, parent, false);
-        truckNo = (TextView) child.findViewById(R.id.truckNo);
-        visitorName = (TextView) child.findViewById(R.id.visitorName);
-        mobile = (TextView) child.findViewById(R.id.mobile);
-        partyName = (TextView) child.findViewById(R.id.partyName);
-        purpose = (TextView) child.findViewById(R.id.purpose);
-        getin_time_date = (TextView) child.findViewById(R.id.getin_time_date);
-        getout_time_date = (TextView) child.findViewById(R.id.getout_time_date);
-        pass_in_time = (TextView) child.findViewById(R.id.pass_in_time);
-        pass_out_time = (TextView) child.findViewById(R.id.pass_out_time);
-        card_list = (CardView) child.findViewById(R.id.card_list);
-        gate4=(TextView)child.findViewById(R.id.gate4);
+        truckNo = child.findViewById(R.id.truckNo);
+        visitorName = child.findViewById(R.id.visitorName);
+        mobile = child.findViewById(R.id.mobile);
+        partyName = child.findViewById(R.id.partyName);
+        purpose = child.findViewById(R.id.purpose);
+        getin_time_date = child.findViewById(R.id.getin_time_date);
+        getout_time_date = child.findViewById(R.id.getout_time_date);
+        pass_in_time = child.findViewById(R.id.pass_in_time);
+        pass_out_time = child.findViewById(R.id.pass_out_time);
+        card_list = child.findViewById(R.id.card_list);
+        gate4=child.findViewById(R.id.gate4);
 
         final Result data = mArrayList.get(position);
 

@@ -57,9 +57,9 @@ public class Report extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_staff_report, container, false);
         shareUtils = new ShareUtils(getContext());
-        no_data_found = (LinearLayout) view.findViewById(R.id.no_data_found);
-        searchView = (EditText) view.findViewById(R.id.searchView);
-        stafflist = (ListView) view.findViewById(R.id.stafflist);
+        no_data_found = view.findViewById(R.id.no_data_found);
+        searchView = view.findViewById(R.id.searchView);
+        stafflist = view.findViewById(R.id.stafflist);
         progressDialog=new Global_Method().Loading_Show2(getContext());
         loadData();
 

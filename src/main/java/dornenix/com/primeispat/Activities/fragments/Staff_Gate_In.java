@@ -52,9 +52,9 @@ public class Staff_Gate_In extends Fragment {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragment_staff_gate_in, container, false);
         shareUtils=new ShareUtils(getContext());
-        no_data_found=(LinearLayout)view.findViewById(R.id.no_data_found);
-        searchView=(EditText) view.findViewById(R.id.searchView);
-        recyclerView=(RecyclerView) view.findViewById(R.id.recyclerView);
+        no_data_found=view.findViewById(R.id.no_data_found);
+        searchView=view.findViewById(R.id.searchView);
+        recyclerView=view.findViewById(R.id.recyclerView);
         progressDialog=new Global_Method().Loading_Show2(getContext());
         loadData();
         return view;

@@ -58,12 +58,12 @@ public class Staff_Gate_Out extends Fragment {
         // Inflate the layout for this fragment
         View view=inflater.inflate(R.layout.fragment_staff_gate_out, container, false);
         shareUtils=new ShareUtils(getContext());
-        no_data_found=(LinearLayout)view.findViewById(R.id.no_data_found);
-        List_LL=(LinearLayout)view.findViewById(R.id.List_LL);
-        searchView=(EditText) view.findViewById(R.id.searchView);
-        recyclerView=(RecyclerView) view.findViewById(R.id.recyclerView);
+        no_data_found=view.findViewById(R.id.no_data_found);
+        List_LL=view.findViewById(R.id.List_LL);
+        searchView=view.findViewById(R.id.searchView);
+        recyclerView=view.findViewById(R.id.recyclerView);
         progressDialog=new Global_Method().Loading_Show2(getContext());
-        btn_gate_in=(FloatingActionButton)view.findViewById(R.id.btn_gate_in);
+        btn_gate_in=view.findViewById(R.id.btn_gate_in);
         btn_gate_in.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
