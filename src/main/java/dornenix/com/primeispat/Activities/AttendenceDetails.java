@@ -121,7 +121,7 @@ public class AttendenceDetails extends AppCompatActivity{
             Global_Class.longitude = String.valueOf(longitude);
             // Stored as "latitude,longitude". For example, 22.5 and 88.3 become "22.5,88.3".
             location = Global_Class.latitude + "," + Global_Class.longitude;
-            Log.d("SSSSSS", location);
+            Log.d("onCreate", location);
 
         } else {
             gpsTracker.showSettingsAlert();
@@ -330,7 +330,7 @@ public class AttendenceDetails extends AppCompatActivity{
 
         // Remember the full path for reading the captured image later
         imageFilePath = image.getAbsolutePath();
-        Log.d("ggggggggg", "" + image.toString());
+        Log.d("createImageFile", "" + image.toString());
         return image;
     }
 
@@ -350,14 +350,14 @@ public class AttendenceDetails extends AppCompatActivity{
             // The logged-in user id fills two of the parameters, and location is sent as the
             // "lat,lng" text built in onCreate.
             call = Retrofit_Call.getApi().staff_attence1(Global_Class.ACCESS_TOKEN, "" + tag, "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + emp_id, "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + location, files, fileName);
-            Log.d("SSSSSS", "" + tag + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + emp_id + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + location + "  " + files + "   " + fileName);
+            Log.d("SendData", "" + tag + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + emp_id + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + location + "  " + files + "   " + fileName);
         } else if (status.equals("1")) {
 
             RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
             MultipartBody.Part files = MultipartBody.Part.createFormData("checkout_image", file.getName(), requestFile);
             RequestBody fileName = RequestBody.create(MediaType.parse("text/plain"), file.getName());
             call = Retrofit_Call.getApi().staff_attence1(Global_Class.ACCESS_TOKEN, "" + tag, "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + emp_id, "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + location, files, fileName);
-            Log.d("SSSSSS", "" + tag + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + emp_id + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + files + "   " + fileName);
+            Log.d("SendData", "" + tag + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + emp_id + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + files + "   " + fileName);
 
         }
 
@@ -370,11 +370,11 @@ public class AttendenceDetails extends AppCompatActivity{
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
-                Log.d("SSSSSS", new Gson().toJson(response.body()));
+                Log.d("onResponse", new Gson().toJson(response.body()));
                 // Success is the string "TRUE", compared case-sensitively.
                 if (datamodel.getSuccess().equals("TRUE")) {
 
-                    Log.d("SSSSSS", "response msg : " + datamodel.getMsg());
+                    Log.d("onResponse", "response msg : " + datamodel.getMsg());
                     Toast.makeText(getApplicationContext(), "response msg : " + datamodel.getMsg(), Toast.LENGTH_SHORT).show();
 
                     // The list screen is opened on top, and this screen closes, so the status it
@@ -383,7 +383,7 @@ public class AttendenceDetails extends AppCompatActivity{
                     AttendenceDetails.this.startActivity(mainIntent);
                     finish();
                 } else {
-                    Log.d("SSSSSS", "response msg : " + datamodel.getMsg());
+                    Log.d("onResponse", "response msg : " + datamodel.getMsg());
                     Toast.makeText(getApplicationContext(), "response msg : " + datamodel.getMsg(), Toast.LENGTH_SHORT).show();
 
                 }

@@ -163,7 +163,7 @@ public class DetailsActivity extends AppCompatActivity {
         Retrofit_Call.getApi().sendGateOut(tag, "" + result_data.getGateId(), "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),""+Global_Class.ACCESS_TOKEN).enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
-                Log.d("mmmmmmmmmmmmm", new Gson().toJson(response.body()));
+                Log.d("onResponse", new Gson().toJson(response.body()));
                 Datamodel datamodel = response.body();
                 if (datamodel == null) {
                     onFailure(call, new IOException("HTTP " + response.code()));
@@ -184,7 +184,7 @@ public class DetailsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
-                Log.d("GGGG", t.toString());
+                Log.d("onFailure", t.toString());
                 Toast.makeText(getApplicationContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
             }

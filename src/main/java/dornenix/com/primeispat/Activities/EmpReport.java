@@ -78,7 +78,7 @@ public class EmpReport extends AppCompatActivity {
         // Sends the logged-in user id as the requester and Global_Class.Userid as the person whose
         // records are fetched.
         Call<Datamodel> call = Retrofit_Call.getApi().staff_gateOutDtails(Global_Class.ACCESS_TOKEN, "staff_attendance", "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + Global_Class.Userid);
-        Log.d("AAAAAAAAA", "staff_attendance  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "   " + Global_Class.Userid);
+        Log.d("LoadGatOutData", "staff_attendance  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "   " + Global_Class.Userid);
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
@@ -87,7 +87,7 @@ public class EmpReport extends AppCompatActivity {
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
-                Log.d("AAAAAAAAA", datamodel.getSuccess());
+                Log.d("onResponse", datamodel.getSuccess());
 
                 // A non-"TRUE" result only closes the loading dialog, and the list stays empty
                 // without a message.
@@ -95,7 +95,7 @@ public class EmpReport extends AppCompatActivity {
                     // An empty result shows the no-data view and sets no adapter.
                     if (datamodel.getResult().isEmpty()) {
                         no_data_found.setVisibility(View.VISIBLE);
-                        Log.d("AAAAAAAAA", new Gson().toJson(datamodel.getResult()));
+                        Log.d("onResponse", new Gson().toJson(datamodel.getResult()));
                     } else {
                         no_data_found.setVisibility(View.GONE);
                         empAttendanceRpt_adp = new EmpAttendanceRpt_adp(EmpReport.this, datamodel.getResult());
@@ -110,7 +110,7 @@ public class EmpReport extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
-                Log.d("GGGG", t.toString());
+                Log.d("onFailure", t.toString());
                 Toast.makeText(getApplicationContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
             }

@@ -559,7 +559,7 @@ public class GateInActivity extends AppCompatActivity {
         File image = File.createTempFile(imageFileName, ".jpg", storageDir);
         imageFilePath = image.getAbsolutePath();
         doc_imgFilePath = image.getAbsolutePath();
-        Log.d("ggggggggg",""+image.toString());
+        Log.d("createImageFile",""+image.toString());
         return image;
     }
     /**
@@ -573,7 +573,7 @@ public class GateInActivity extends AppCompatActivity {
                 spinnerDialog.showSpinerDialog();
             }
         });
-        Log.d("GGGGGGGGGG","gvfdgdf  "+new Gson().toJson(Global_Class.list_per_to_meet));
+        Log.d("load",new Gson().toJson(Global_Class.list_per_to_meet));
         // The same name list backs both the person-to-meet dialog and the staff dialog.
         final ArrayList<String> pertoMeetNames = new ArrayList<>();
         for (Result co : Global_Class.list_per_to_meet) {
@@ -799,7 +799,7 @@ public class GateInActivity extends AppCompatActivity {
      call.enqueue ( new Callback<Datamodel> () {
         @Override
         public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
-            Log.d("mmmmmmmmmmmmm",new Gson().toJson ( response.body ()));
+            Log.d("onResponse",new Gson().toJson ( response.body ()));
             Datamodel datamodel = response.body ();
             if (datamodel == null) {
                 onFailure(call, new IOException("HTTP " + response.code()));
@@ -837,7 +837,7 @@ public class GateInActivity extends AppCompatActivity {
         Retrofit_Call.getApi().getRequest(""+mobile).enqueue ( new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
-                Log.d("mmmmmmmmmmmmm",new Gson().toJson ( response.body ()));
+                Log.d("onResponse",new Gson().toJson ( response.body ()));
                 Datamodel datamodel = response.body ();
                 if (datamodel == null) {
                     onFailure(call, new IOException("HTTP " + response.code()));

@@ -603,7 +603,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
         doc_imgFilePath2 = image.getAbsolutePath();
         doc_imgFilePath3 = image.getAbsolutePath();
         doc_imgFilePath4 = image.getAbsolutePath();
-        Log.d("ggggggggg", ""+image.toString());
+        Log.d("createImageFile", ""+image.toString());
         return image;
 
     }
@@ -650,7 +650,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
                 filename2
         );
 
-        Log.d("mmmmm", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+" "+
+        Log.d("SendData2", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+" "+
                 driver_name_str+" "+
                 driver_mobile_str+" "+
                 purpose_name+" "+
@@ -673,8 +673,8 @@ public class GateInDetailsTruck extends AppCompatActivity {
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
-                Log.d("mmmmm", new Gson().toJson(response.body()));
-                Log.d("mmmmm",datamodel.getSuccess());
+                Log.d("onResponse", new Gson().toJson(response.body()));
+                Log.d("onResponse",datamodel.getSuccess());
                 // Success needs the exact string "TRUE". Any other value keeps the screen open, so
                 // the user can read the server message and submit again. finish() does not end
                 // this method, so the progress dialog is still dismissed below. Retrofit delivers
@@ -737,7 +737,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
                 filename3
         );
 
-        Log.d("mmmmm", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+" "+
+        Log.d("SendData3", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+" "+
                         driver_name_str+" "+
                         driver_mobile_str+" "+
                         purpose_name+" "+
@@ -762,8 +762,8 @@ public class GateInDetailsTruck extends AppCompatActivity {
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
-                Log.d("mmmmm", new Gson().toJson(response.body()));
-                Log.d("mmmmm",datamodel.getSuccess());
+                Log.d("onResponse", new Gson().toJson(response.body()));
+                Log.d("onResponse",datamodel.getSuccess());
                 if (datamodel.getSuccess().equals("TRUE")) {
                     Toast.makeText(getApplicationContext(), "response msg : " + datamodel.getMsg(), Toast.LENGTH_SHORT).show();
                     finish();
@@ -828,7 +828,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
                 filename4
         );
 
-        Log.d("mmmmm", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+" "+
+        Log.d("SendData4", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+" "+
                         driver_name_str+" "+
                         driver_mobile_str+" "+
                         purpose_name+" "+
@@ -855,8 +855,8 @@ public class GateInDetailsTruck extends AppCompatActivity {
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
-                Log.d("mmmmm", new Gson().toJson(response.body()));
-                Log.d("mmmmm",datamodel.getSuccess());
+                Log.d("onResponse", new Gson().toJson(response.body()));
+                Log.d("onResponse",datamodel.getSuccess());
                 if (datamodel.getSuccess().equals("TRUE")) {
                     Toast.makeText(getApplicationContext(), "response msg : " + datamodel.getMsg(), Toast.LENGTH_SHORT).show();
                     finish();
@@ -928,7 +928,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
                 filename5
         );
 
-        Log.d("mmmmm", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+" "+
+        Log.d("SendData5", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+" "+
                         driver_name_str+" "+
                         driver_mobile_str+" "+
                         purpose_name+" "+
@@ -957,8 +957,8 @@ public class GateInDetailsTruck extends AppCompatActivity {
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
-                Log.d("mmmmm", new Gson().toJson(response.body()));
-                Log.d("mmmmm",datamodel.getSuccess());
+                Log.d("onResponse", new Gson().toJson(response.body()));
+                Log.d("onResponse",datamodel.getSuccess());
                 if (datamodel.getSuccess().equals("TRUE")) {
                     Toast.makeText(getApplicationContext(), "response msg : " + datamodel.getMsg(), Toast.LENGTH_SHORT).show();
                     finish();

@@ -161,7 +161,7 @@ public class GateOutPassEntery extends AppCompatActivity {
             }
         });
 
-        Log.d("GGGGGGGGGG", "gvfdgdf  " + new Gson().toJson(Global_Class.list_per_to_meet));
+        Log.d("Loaddata", new Gson().toJson(Global_Class.list_per_to_meet));
         final ArrayList<String> list = new ArrayList<>();
         // Global_Class.list_per_to_meet must already be filled before this screen opens. If it is
         // empty, the dialog shows no names.
@@ -372,7 +372,7 @@ public class GateOutPassEntery extends AppCompatActivity {
                 storageDir      /* directory */
         );
         imageFilePath = image.getAbsolutePath();
-        Log.d("ggggggggg", "" + image.toString());
+        Log.d("createImageFile", "" + image.toString());
         return image;
 
 
@@ -412,7 +412,7 @@ public class GateOutPassEntery extends AppCompatActivity {
                 "", file_image, file_verify
         );
 
-        Log.d("mmmmmmmmmmmmm", entry_type + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + emp_id + "  " + emp_name_str + "     " + emp_mob + "        " + spin_select_purpose_name + "  " + spin_select_purpose_id + "  " + permit_by_id + "     " + file_image + "  " +file_verify);
+        Log.d("sendGateIn2", entry_type + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + emp_id + "  " + emp_name_str + "     " + emp_mob + "        " + spin_select_purpose_name + "  " + spin_select_purpose_id + "  " + permit_by_id + "     " + file_image + "  " +file_verify);
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
@@ -428,11 +428,11 @@ public class GateOutPassEntery extends AppCompatActivity {
                     startActivity(i);
                     // Closed, so the pass it sent cannot be sent twice from here.
                     finish();
-                    Log.d("mmmmmmmmmmmmm", modal.getMsg());
+                    Log.d("onResponse", modal.getMsg());
                     Toast.makeText(getApplicationContext(), "" + modal.getMsg(), Toast.LENGTH_SHORT).show();
 
                 } else {
-                    Log.d("mmmmmmmmmmmmm", modal.getMsg());
+                    Log.d("onResponse", modal.getMsg());
                     Toast.makeText(getApplicationContext(), "" + modal.getMsg(), Toast.LENGTH_SHORT).show();
                 }
                 // The progress dialog is dismissed on both branches and in onFailure, so every

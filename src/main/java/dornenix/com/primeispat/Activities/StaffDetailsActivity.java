@@ -98,7 +98,7 @@ public class StaffDetailsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
-                Log.d("GGGG", t.toString());
+                Log.d("onFailure", t.toString());
                 progressDialog.dismiss();
                 Toast.makeText(getApplicationContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
             }

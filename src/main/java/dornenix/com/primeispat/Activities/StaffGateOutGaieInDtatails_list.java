@@ -172,7 +172,7 @@ public class StaffGateOutGaieInDtatails_list extends AppCompatActivity {
         progressDialog.show();
         // Prefixing "" turns a null id into the text "null" instead of throwing.
         Call<Datamodel> call = Retrofit_Call.getApi().staff_gateOutDtails(Global_Class.ACCESS_TOKEN, "staff_attendance", "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + result_data.getUserid());
-        Log.d("AAAAAAAAA", "staff_attendance"+"  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+ "   " + result_data.getUserid());
+        Log.d("LoadGatOutData", "staff_attendance"+"  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+ "   " + result_data.getUserid());
 
         call.enqueue(new Callback<Datamodel>() {
             @Override
@@ -182,14 +182,14 @@ public class StaffGateOutGaieInDtatails_list extends AppCompatActivity {
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
-                Log.d("AAAAAAAAA", datamodel.getSuccess());
+                Log.d("onResponse", datamodel.getSuccess());
                 // Only the exact string "TRUE" fills the list. Any other value, or an empty
                 // result, leaves it without an adapter, but the dialog is still dismissed below.
                 if (datamodel.getSuccess().equals("TRUE")) {
                     ArrayList<Result> result = datamodel.getResult();
-                    Log.d("AAAAAAAAA", new Gson().toJson(result));
+                    Log.d("onResponse", new Gson().toJson(result));
                     if (result.isEmpty()) {
-                        Log.d("AAAAAAAAA", new Gson().toJson(result));
+                        Log.d("onResponse", new Gson().toJson(result));
                     } else {
                         gateEnteryList_dtlAdapters = new GateEnteryList_dtlAdapters(result, StaffGateOutGaieInDtatails_list.this);
                         gateEnteryList_dtlAdapters.notifyDataSetChanged();
@@ -206,7 +206,7 @@ public class StaffGateOutGaieInDtatails_list extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
-                Log.d("GGGG", t.toString());
+                Log.d("onFailure", t.toString());
                 // Shown for every failure, not only a missing connection.
                 Toast.makeText(getApplicationContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();

@@ -152,7 +152,7 @@ public class TruckDetailsActivity extends AppCompatActivity {
                 placeholder(R.drawable.photo_placeholder).
                 error(R.drawable.photo_placeholder).
                 into(photo_gate_in);
-        Log.d("IIIIIII", Global_Class.PHOTO_URL + result_data.getGatein_img());
+        Log.d("Start", Global_Class.PHOTO_URL + result_data.getGatein_img());
         photo_gate_in.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -169,7 +169,7 @@ public class TruckDetailsActivity extends AppCompatActivity {
                 placeholder(R.drawable.photo_placeholder).
                 error(R.drawable.photo_placeholder).
                 into(photo_gate_out);
-        Log.d("IIIIIII", Global_Class.PHOTO_URL + result_data.getGate_out_img());
+        Log.d("Start", Global_Class.PHOTO_URL + result_data.getGate_out_img());
         photo_gate_out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -184,7 +184,7 @@ public class TruckDetailsActivity extends AppCompatActivity {
         // Gate-in documents arrive as a comma-separated list; only the first entry is shown and
         // previewed.
         String separated[] = result_data.getGatein_doc_img().split(",");
-        Log.d("IIIIIII", Global_Class.PHOTO_URL + separated[0]);
+        Log.d("Start", Global_Class.PHOTO_URL + separated[0]);
         Picasso.get().load(Global_Class.PHOTO_URL + separated[0]).
                 placeholder(R.drawable.photo_placeholder).
                 error(R.drawable.photo_placeholder).
@@ -279,7 +279,7 @@ private File createImageFile() throws IOException
             ".jpg",
             storgeDir);
     imageFilePath = imageFile.getAbsolutePath();
-    Log.d("ggggggggg",""+imageFile.toString());
+    Log.d("createImageFile",""+imageFile.toString());
     return imageFile;
     }
 
@@ -327,10 +327,10 @@ private File createImageFile() throws IOException
         MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("gate_out_img", file.getName(), requestBody);
         RequestBody Pic_name = RequestBody.create(MediaType.parse("text/plain"), file.getName());
 
-        Log.d("mmmmmmmmmmmmm", new Gson().toJson(result_data.getGateId()));
+        Log.d("sendGateOut", new Gson().toJson(result_data.getGateId()));
         progressDialog.show();
         Call<Datamodel> call = Retrofit_Call.getApi().sendGateOut_pandiing("truck", "" + result_data.getGateId(), "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + Global_Class.ACCESS_TOKEN, multipartBody, Pic_name);
-        Log.d("mmmmmmmmmmmmm", "truck" + result_data.getGateId() + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
+        Log.d("sendGateOut", "truck" + result_data.getGateId() + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
@@ -339,7 +339,7 @@ private File createImageFile() throws IOException
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
-                Log.d("mmmmmmmmmmmmm", new Gson().toJson(datamodel));
+                Log.d("onResponse", new Gson().toJson(datamodel));
                 if (datamodel.getSuccess().equals("TRUE")) {
                     // The screen closes before the toast. The toast uses the application context,
                     // so it still appears.
@@ -353,7 +353,7 @@ private File createImageFile() throws IOException
 
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
-                Log.d("GGGG", t.toString());
+                Log.d("onFailure", t.toString());
                 Toast.makeText(getApplicationContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
                 progressDialog.dismiss();
             }

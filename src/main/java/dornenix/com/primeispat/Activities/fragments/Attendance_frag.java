@@ -72,7 +72,7 @@ public class Attendance_frag extends Fragment {
         // The user ID is joined to an empty string, so a missing value is sent as the text "null",
         // not as null.
         Call<Datamodel> call= Retrofit_Call.getApi().staff_attence(Global_Class.ACCESS_TOKEN,"staff_checkin_checkout",shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+"");
-        Log.d("PPPPPPPPP","  staff_checkin_checkout  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
+        Log.d("loadData","  staff_checkin_checkout  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
@@ -81,12 +81,12 @@ public class Attendance_frag extends Fragment {
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
-                Log.d("PPPPPPPPP", String.valueOf(response.body()));
+                Log.d("onResponse", String.valueOf(response.body()));
                 // Only the exact, case-sensitive string "TRUE" counts as success. Any other value
                 // shows the no-data view and leaves the current adapter as it is.
                 if (datamodel.getSuccess().equals("TRUE"))
                 {
-                    Log.d("PPPPPPPPP",new Gson().toJson(datamodel.getResult()));
+                    Log.d("onResponse",new Gson().toJson(datamodel.getResult()));
                     if (datamodel.getResult().isEmpty())
                     {
                         no_data_found.setVisibility(View.VISIBLE);
@@ -111,7 +111,7 @@ public class Attendance_frag extends Fragment {
 
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
-                Log.d("GGGG",t.toString());
+                Log.d("onFailure",t.toString());
                 // The screen may have been left while the request ran.
                 if (getContext() != null) {
                     Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();

@@ -75,7 +75,7 @@ public class Report extends Fragment {
         // The user ID is joined to an empty string, so a missing stored value goes out as the text
         // "null".
         Call<Datamodel> call = Retrofit_Call.getApi().staff_attence(Global_Class.ACCESS_TOKEN, "staff_checkin_checkout", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "");
-        Log.d("PPPPPPPPP","  staff_checkin_checkout  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
+        Log.d("loadData","  staff_checkin_checkout  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
@@ -84,11 +84,11 @@ public class Report extends Fragment {
                     onFailure(call, new IOException("HTTP " + response.code()));
                     return;
                 }
-                Log.d("PPPPPPPPP", String.valueOf(response.body()));
+                Log.d("onResponse", String.valueOf(response.body()));
                 // Success means the exact string "TRUE". Anything else shows the no-data view and
                 // keeps whatever adapter is already set.
                 if (datamodel.getSuccess().equals("TRUE")) {
-                    Log.d("PPPPPPPPP",new Gson().toJson(datamodel.getResult()));
+                    Log.d("onResponse",new Gson().toJson(datamodel.getResult()));
 
                     if (datamodel.getResult().isEmpty()) {
                         no_data_found.setVisibility(View.VISIBLE);
@@ -110,7 +110,7 @@ public class Report extends Fragment {
 
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
-                Log.d("GGGG", t.toString());
+                Log.d("onFailure", t.toString());
                 // The screen may have been left while the request ran.
                 if (getContext() != null) {
                     Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();

@@ -72,7 +72,7 @@ public class Staff_Gate_In extends Fragment {
         // then Global_Class.Userid. Each is turned into a string, so a null is sent as "null".
         Call<Datamodel> call= Retrofit_Call.getApi().Get_GetInDetails2("get_staff",""+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),
                 ""+Global_Class.ACCESS_TOKEN,""+Global_Class.Userid);
-        Log.d("DDDDD","get_staff  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+"    "+Global_Class.Userid);
+        Log.d("loadData","get_staff  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+"    "+Global_Class.Userid);
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
@@ -115,7 +115,7 @@ public class Staff_Gate_In extends Fragment {
 
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
-                Log.d("GGGG",t.toString());
+                Log.d("onFailure",t.toString());
                 // The screen may have been left while the request ran.
                 if (getContext() != null) {
                     Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();

@@ -74,7 +74,7 @@ public class Truck_Gate_In_pannding extends Fragment {
         Call<Datamodel> call = Retrofit_Call.getApi().gate_in_details(Global_Class.ACCESS_TOKEN,
                 shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "getPendingData");
 
-        Log.d("ZZZZZZZZ", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+"  getPendingData");
+        Log.d("ReadOnlyData", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+"  getPendingData");
 
         // Retrofit runs these callbacks on the main thread, so views are updated here directly.
         call.enqueue(new Callback<Datamodel>() {
@@ -89,7 +89,7 @@ public class Truck_Gate_In_pannding extends Fragment {
                 // Successful" passes but a message starting with "Successful" does not.
                 if (datamodel.getMsg().contains(" Successful")) {
 
-                    Log.d("ZZZZZZZZ", new Gson().toJson(response.body().getResult()));
+                    Log.d("onResponse", new Gson().toJson(response.body().getResult()));
 
 
                     if (datamodel.getResult().isEmpty()) {
@@ -116,7 +116,7 @@ public class Truck_Gate_In_pannding extends Fragment {
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
                 progressDialog.dismiss();
-                Log.d("GGGG", t.toString());
+                Log.d("onFailure", t.toString());
                 // The screen may have been left while the request ran.
                 if (getContext() != null) {
                     Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();

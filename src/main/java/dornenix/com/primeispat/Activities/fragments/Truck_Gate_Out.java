@@ -70,7 +70,7 @@ public class Truck_Gate_Out extends Fragment {
         // ""+ turns each value into a String, so a null user id or token is sent as the text
         // "null".
         Call<Datamodel> call = Retrofit_Call.getApi().Get_GetInDetails("get_truck", ""+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),""+ Global_Class.ACCESS_TOKEN);
-        Log.d("ZZZZZZZZ","get_truck   "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
+        Log.d("loadData","get_truck   "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
         // Retrofit runs these callbacks on the main thread, so views are updated here directly.
         call.enqueue(new Callback<Datamodel>() {
             @Override
@@ -83,7 +83,7 @@ public class Truck_Gate_Out extends Fragment {
                 // This is an exact, case-sensitive match, so "true" or "True" counts as failure.
                 if (datamodel.getSuccess().equals("TRUE")) {
 
-                    Log.d("ZZZZZZZZ", new Gson().toJson(datamodel.getResult1()));
+                    Log.d("onResponse", new Gson().toJson(datamodel.getResult1()));
 
 
 
@@ -109,7 +109,7 @@ public class Truck_Gate_Out extends Fragment {
 
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
-                Log.d("GGGG",t.toString());
+                Log.d("onFailure",t.toString());
                 // The screen may have been left while the request ran.
                 if (getContext() != null) {
                     Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();

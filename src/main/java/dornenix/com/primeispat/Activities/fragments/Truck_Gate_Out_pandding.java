@@ -73,7 +73,7 @@ public class Truck_Gate_Out_pandding extends Fragment {
         }
         progressDialog.show();
         Call<Datamodel> call = Retrofit_Call.getApi().Get_GetInDetails("get_truck", ""+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), ""+Global_Class.ACCESS_TOKEN);
-        Log.d("PPPPPPP","get_truck   "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
+        Log.d("loadData","get_truck   "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
@@ -86,7 +86,7 @@ public class Truck_Gate_Out_pandding extends Fragment {
                     // Replaces the shared reference rather than copying into it, so the shared
                     // field and the new adapter point to the response list.
                     Global_Class.truck_gate_in_arraylist=datamodel.getResult();
-                    Log.d("PPPPPPP", new Gson().toJson(Global_Class.truck_gate_in_arraylist));
+                    Log.d("onResponse", new Gson().toJson(Global_Class.truck_gate_in_arraylist));
 
 
                     if (Global_Class.truck_gate_in_arraylist.isEmpty()) {
@@ -112,7 +112,7 @@ public class Truck_Gate_Out_pandding extends Fragment {
 
             @Override
             public void onFailure(Call<Datamodel> call, Throwable t) {
-                Log.d("GGGG",t.toString());
+                Log.d("onFailure",t.toString());
                 // The screen may have been left while the request ran.
                 if (getContext() != null) {
                     Toast.makeText(getContext(), "Please Connect Internet", Toast.LENGTH_SHORT).show();
