@@ -45,10 +45,10 @@ public class Global_Class {
     public static ArrayList<Result> truck_details_arraylist= new ArrayList<>();
 
 
-    public static Result data_click_list=new Result();
-    public static Result data_click_list2=new Result();
-    public static Result data_click_list3=new Result();
-    public static Result data_click_list4=new Result();
+    public static Result data_click_visitor=new Result();
+    public static Result data_click_gate_record=new Result();
+    public static Result data_click_truck=new Result();
+    public static Result data_click_staff=new Result();
 
    public static ArrayList<Result> staff_gate_out_in_arraylist2= new ArrayList<>();
 

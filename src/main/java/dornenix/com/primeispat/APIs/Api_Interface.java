@@ -15,26 +15,26 @@ import retrofit2.http.Query;
 public interface Api_Interface {
 
     @GET("Prime_app_api/all_api.php")
-    Call<Datamodel> Login(@Query("tag") String tag, @Query("username") String user_id, @Query("pass") String password,
+    Call<Datamodel> Login(@Query("tag") String tag, @Query("username") String username, @Query("pass") String password,
                          @Query("token") String token);
 
     @GET("Prime_app_api/all_api.php")
-    Call<Datamodel> Get_GetInDetails1(@Query("tag") String tag, @Query("member_id") String memeber_id,
+    Call<Datamodel> Get_GetInDetails1(@Query("tag") String tag, @Query("member_id") String member_id,
                                       @Query("token") String token);
 
     @GET("Prime_app_api/all_api.php")
-    Call<Datamodel> Get_GetInDetails1(@Query("tag") String tag, @Query("member_id") String memeber_id,
+    Call<Datamodel> Get_GetInDetails1(@Query("tag") String tag, @Query("member_id") String member_id,
                                       @Query("token") String token, @Query("package") String type);
 
 
     @GET("Prime_app_api/all_api.php")
-    Call<Datamodel> Get_GetInDetails2(@Query("tag") String tag, @Query("member_id") String memeber_id,
+    Call<Datamodel> Get_GetInDetails2(@Query("tag") String tag, @Query("member_id") String member_id,
                                       @Query("token") String token,@Query("userid") String userid);
 
 
 
     @GET("Prime_app_api/all_api.php")
-    Call<Datamodel> Get_GetInDetails(@Query("tag") String tag, @Query("member_id") String memeber_id,
+    Call<Datamodel> Get_GetInDetails(@Query("tag") String tag, @Query("member_id") String member_id,
                                      @Query("token") String token);
 
 
@@ -63,7 +63,7 @@ public interface Api_Interface {
 
     @GET("Prime_app_api/gate_out.php")
     Call<Datamodel> sendGateOut(@Query("tag") String tag,
-                                @Query("gate_id") String user_id,
+                                @Query("gate_id") String gate_id,
                                 @Query("member_id") String member_id,
                                 @Query("token") String token);
 

@@ -135,8 +135,8 @@ public class AttendenceDetails extends AppCompatActivity{
         status = getIntent().getExtras().getString("status").toString();
         emp_id = getIntent().getExtras().getString("emp_id").toString();
 
-        getinit();
-        getStartnow();
+        init();
+        start();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class AttendenceDetails extends AppCompatActivity{
         outState.putString("imageFilePath", imageFilePath);
     }
 
-    private void getinit() {
+    private void init() {
 
         sharedPreferences = getSharedPreferences(Global_Class.MY_PRIF, MODE_PRIVATE);
         editor = sharedPreferences.edit();
@@ -222,7 +222,7 @@ public class AttendenceDetails extends AppCompatActivity{
         }
     }
 
-    private void getStartnow() {
+    private void start() {
 
         btn_camera.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -269,11 +269,10 @@ public class AttendenceDetails extends AppCompatActivity{
             if (photoFile != null) {
                 // The authority must equal the provider authority declared for this package, which
                 // is the package name plus ".provider". Otherwise getUriForFile throws.
-                Uri photoURI = FileProvider.getUriForFile(AttendenceDetails.this, getPackageName() + ".provider", photoFile);
-                photoUri = photoURI;
+                photoUri = FileProvider.getUriForFile(AttendenceDetails.this, getPackageName() + ".provider", photoFile);
                 // With EXTRA_OUTPUT set, the camera writes into photoFile, and the returned Intent
                 // may carry no data. The result is therefore read from imageFilePath.
-                pictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
+                pictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 startActivityForResult(pictureIntent, CAMERA_REQUEST);
             }
         }

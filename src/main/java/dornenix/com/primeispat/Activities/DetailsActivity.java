@@ -37,7 +37,7 @@ import retrofit2.Response;
 
 /**
  * Shows one visitor entry and lets it be marked as gone out. The entry comes from
- * Global_Class.data_click_list, which must be set before this screen starts.
+ * Global_Class.data_click_visitor, which must be set before this screen starts.
  */
 public class DetailsActivity extends AppCompatActivity {
 
@@ -75,7 +75,7 @@ public class DetailsActivity extends AppCompatActivity {
 
     private void Init() {
         // A null value here makes every getter call in Start throw.
-        result_data = Global_Class.data_click_list;
+        result_data = Global_Class.data_click_visitor;
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Visitor Details");
         setSupportActionBar(toolbar);

@@ -47,7 +47,7 @@ public class EmpReport extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emp_report);
         init();
-        LoadGatOutData();
+        LoadGateOutData();
     }
 
     private void init() {
@@ -71,14 +71,14 @@ public class EmpReport extends AppCompatActivity {
 
     }
 
-    private void LoadGatOutData() {
+    private void LoadGateOutData() {
         progressDialog.show();
 
 
         // Sends the logged-in user id as the requester and Global_Class.Userid as the person whose
         // records are fetched.
         Call<Datamodel> call = Retrofit_Call.getApi().staff_gateOutDtails(Global_Class.ACCESS_TOKEN, "staff_attendance", "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + Global_Class.Userid);
-        Log.d("LoadGatOutData", "staff_attendance  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "   " + Global_Class.Userid);
+        Log.d("LoadGateOutData", "staff_attendance  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "   " + Global_Class.Userid);
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {

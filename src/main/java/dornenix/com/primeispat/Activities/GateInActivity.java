@@ -84,7 +84,7 @@ public class GateInActivity extends AppCompatActivity {
     ImageView image_view;
     Dialog dialog;
     TruckDetailsAdapter truckDetailsAdapter;
-    SpinnerDialog spinnerDialog,spinnerDialog2,spinnerDialog3,spinnerDialog4;
+    SpinnerDialog perToMeetDialog,permitByDialog,partyDialog,staffDialog;
     LinearLayout party_layout,pre_purpose,LLOne,purpose_layout,permitby_layout,truck_layout,per_to_meet2,truck_pur_layout;
     /**
      * Every createImageFile call overwrites both paths, so each holds the most recent capture
@@ -407,10 +407,10 @@ public class GateInActivity extends AppCompatActivity {
                     // Only in Visitor mode. After a successful lookup tag is "pre_request", so
                     // further edits do not look the number up again.
                     if (tag.equals("Visitor")) {
-                        StringBuilder num = new StringBuilder(s.toString());
-                        if (num.toString().length() == 10) {
+                        String num = s.toString();
+                        if (num.length() == 10) {
                             try {
-                                getRequest(num.toString());
+                                getRequest(num);
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
@@ -570,29 +570,28 @@ public class GateInActivity extends AppCompatActivity {
         pertoMeet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                spinnerDialog.showSpinerDialog();
+                perToMeetDialog.showSpinerDialog();
             }
         });
         Log.d("load",new Gson().toJson(Global_Class.list_per_to_meet));
         // The same name list backs both the person-to-meet dialog and the staff dialog.
         final ArrayList<String> pertoMeetNames = new ArrayList<>();
-        for (Result co : Global_Class.list_per_to_meet) {
-            String univName = co.getUserName();
-            pertoMeetNames.add(univName);
+        for (Result person : Global_Class.list_per_to_meet) {
+            pertoMeetNames.add(person.getUserName());
         }
-        spinnerDialog = new SpinnerDialog(GateInActivity.this,pertoMeetNames,"Select Name ",R.style.DialogAnimations_SmileWindow,"Close");
-        spinnerDialog.setCancellable(true);
-        spinnerDialog.setShowKeyboard(false);
-        spinnerDialog.bindOnSpinerListener(new OnSpinerItemClick() {
+        perToMeetDialog = new SpinnerDialog(GateInActivity.this,pertoMeetNames,"Select Name ",R.style.DialogAnimations_SmileWindow,"Close");
+        perToMeetDialog.setCancellable(true);
+        perToMeetDialog.setShowKeyboard(false);
+        perToMeetDialog.bindOnSpinerListener(new OnSpinerItemClick() {
             @Override
             public void onClick(String item, int position) {
                 pertoMeet.setText(item);
                 try{
                     // The loop has no break, so if names repeat, the last matching entry's id is
                     // kept.
-                    for (Result co : Global_Class.list_per_to_meet) {
-                        if (item.equals(co.getUserName())){
-                            pert_to_meet_id=co.getUserId();
+                    for (Result person : Global_Class.list_per_to_meet) {
+                        if (item.equals(person.getUserName())){
+                            pert_to_meet_id=person.getUserId();
                             Log.d("onClick","ID: " + pert_to_meet_id);
                         }
                     }
@@ -603,24 +602,24 @@ public class GateInActivity extends AppCompatActivity {
         staffName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                spinnerDialog4.showSpinerDialog();
+                staffDialog.showSpinerDialog();
             }
         });
 
-        spinnerDialog4 = new SpinnerDialog(GateInActivity.this,pertoMeetNames,"Select Name ",R.style.DialogAnimations_SmileWindow,"Close");
-        spinnerDialog4.setCancellable(true);
-        spinnerDialog4.setShowKeyboard(false);
-        spinnerDialog4.bindOnSpinerListener(new OnSpinerItemClick() {
+        staffDialog = new SpinnerDialog(GateInActivity.this,pertoMeetNames,"Select Name ",R.style.DialogAnimations_SmileWindow,"Close");
+        staffDialog.setCancellable(true);
+        staffDialog.setShowKeyboard(false);
+        staffDialog.bindOnSpinerListener(new OnSpinerItemClick() {
             @Override
             public void onClick(String item, int position) {
                 staffName.setText(item);
                 try{
-                    for (Result co : Global_Class.list_per_to_meet) {
-                        if (item.equals(co.getUserName())){
-                            staff_id =co.getUserId();
+                    for (Result person : Global_Class.list_per_to_meet) {
+                        if (item.equals(person.getUserName())){
+                            staff_id =person.getUserId();
                             // Picking staff fills in their mobile number. tag is "Staff" here, so
                             // the watcher does not start a lookup.
-                            mobileNum.setText(co.getMobile());
+                            mobileNum.setText(person.getMobile());
                             Log.d("onClick","ID: " + staff_id);
 
                         }
@@ -634,25 +633,24 @@ public class GateInActivity extends AppCompatActivity {
         permitBy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                spinnerDialog2.showSpinerDialog();
+                permitByDialog.showSpinerDialog();
             }
         });
         final ArrayList<String> permitByNames = new ArrayList<>();
-        for (Result co : Global_Class.list_permitby) {
-            String univName = co.getUserName();
-            permitByNames.add(univName);
+        for (Result person : Global_Class.list_permitby) {
+            permitByNames.add(person.getUserName());
         }
-        spinnerDialog2 = new SpinnerDialog(GateInActivity.this,permitByNames,"Select Name ",R.style.DialogAnimations_SmileWindow,"Close");
-        spinnerDialog2.setCancellable(true);
-        spinnerDialog2.setShowKeyboard(false);
-        spinnerDialog2.bindOnSpinerListener(new OnSpinerItemClick() {
+        permitByDialog = new SpinnerDialog(GateInActivity.this,permitByNames,"Select Name ",R.style.DialogAnimations_SmileWindow,"Close");
+        permitByDialog.setCancellable(true);
+        permitByDialog.setShowKeyboard(false);
+        permitByDialog.bindOnSpinerListener(new OnSpinerItemClick() {
             @Override
             public void onClick(String item, int position) {
                 permitBy.setText(item);
                 try{
-                    for (Result co : Global_Class.list_permitby) {
-                        if (item.equals(co.getUserName())){
-                            permit_by_id=co.getUserId();
+                    for (Result person : Global_Class.list_permitby) {
+                        if (item.equals(person.getUserName())){
+                            permit_by_id=person.getUserId();
                             Log.d("onClick","ID: " + permit_by_id);
 
                         }
@@ -665,26 +663,25 @@ public class GateInActivity extends AppCompatActivity {
         selectParty.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                spinnerDialog3.showSpinerDialog();
+                partyDialog.showSpinerDialog();
             }
         });
         final ArrayList<String> partyNames = new ArrayList<>();
-        for (Result co : Global_Class.party_arrayList) {
-            String univName = co.getParty_name();
-            partyNames.add(univName);
+        for (Result party : Global_Class.party_arrayList) {
+            partyNames.add(party.getParty_name());
         }
 
-        spinnerDialog3 = new SpinnerDialog(GateInActivity.this,partyNames,"Select Party Name ",R.style.DialogAnimations_SmileWindow,"Close");
-        spinnerDialog3.setCancellable(true);
-        spinnerDialog3.setShowKeyboard(false);
-        spinnerDialog3.bindOnSpinerListener(new OnSpinerItemClick() {
+        partyDialog = new SpinnerDialog(GateInActivity.this,partyNames,"Select Party Name ",R.style.DialogAnimations_SmileWindow,"Close");
+        partyDialog.setCancellable(true);
+        partyDialog.setShowKeyboard(false);
+        partyDialog.bindOnSpinerListener(new OnSpinerItemClick() {
             @Override
             public void onClick(String item, int position) {
                 selectParty.setText(item);
                 try{
-                    for (Result co : Global_Class.party_arrayList) {
-                        if (item.equals(co.getParty_name())){
-                            party_id=co.getParty_id();
+                    for (Result party : Global_Class.party_arrayList) {
+                        if (item.equals(party.getParty_name())){
+                            party_id=party.getParty_id();
                             Log.d("onClick","ID: " + party_id);
                         }
                     }
@@ -693,30 +690,28 @@ public class GateInActivity extends AppCompatActivity {
             }
         });
 
-        final ArrayList<String> EXADevnames = new ArrayList<>();
-        final ArrayList<String> ID = new ArrayList<>();
+        final ArrayList<String> visitorPurposeNames = new ArrayList<>();
+        final ArrayList<String> visitorPurposeIds = new ArrayList<>();
 
         // The name and id lists are parallel. Index 0 is the placeholder with id "0", so the
         // spinner position indexes both lists directly.
-        EXADevnames.add("Select Purpose");
-        ID.add("0");
+        visitorPurposeNames.add("Select Purpose");
+        visitorPurposeIds.add("0");
 
             for (Result result : Global_Class.list_purpose) {
-                String univName = result.getPurpose();
-                String id = result.getPurposeId();
-                EXADevnames.add(univName);
-                ID.add(id);
+                visitorPurposeNames.add(result.getPurpose());
+                visitorPurposeIds.add(result.getPurposeId());
             }
 
-            ArrayAdapter<String> spin_select_exaTypeadapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_layout, EXADevnames);
-            spin_select_exaTypeadapter.setDropDownViewResource(R.layout.spinner_text_drop);
-            selectPurpose.setAdapter(spin_select_exaTypeadapter);
+            ArrayAdapter<String> visitorPurposeAdapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_layout, visitorPurposeNames);
+            visitorPurposeAdapter.setDropDownViewResource(R.layout.spinner_text_drop);
+            selectPurpose.setAdapter(visitorPurposeAdapter);
             selectPurpose.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                 @Override
                 public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                     try {
-                        spin_select_purpose_name = EXADevnames.get(position);
-                        spin_select_purpose_id = ID.get(position);
+                        spin_select_purpose_name = visitorPurposeNames.get(position);
+                        spin_select_purpose_id = visitorPurposeIds.get(position);
                     } catch (Exception e) {
 
                     }
@@ -738,10 +733,8 @@ public class GateInActivity extends AppCompatActivity {
         purposeId.add("0");
 
         for (Result result : Global_Class.list_truck_purpose) {
-            String univName = result.getPurpose();
-            String id = result.getPurposeId();
-            purposename.add(univName);
-            purposeId.add(id);
+            purposename.add(result.getPurpose());
+            purposeId.add(result.getPurposeId());
         }
 
         ArrayAdapter<String> spinpurposeadapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.spinner_layout, purposename);

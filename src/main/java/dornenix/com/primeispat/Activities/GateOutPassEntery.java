@@ -68,8 +68,8 @@ public class GateOutPassEntery extends AppCompatActivity {
     CircleImageView cir_image;
     ImageView image_view;
     Button btn_camera, submit_btn;
-    SpinnerDialog spinnerDialog;
-    SpinnerDialog spinnerDialog2;
+    SpinnerDialog perToMeetDialog;
+    SpinnerDialog permitByDialog;
     Result result_data;
     ProgressDialog progressDialog;
     Dialog dialog;
@@ -94,9 +94,9 @@ public class GateOutPassEntery extends AppCompatActivity {
         emp_code_str = getIntent().getExtras().getString("emp_code_str").toString();
         emp_mob = getIntent().getExtras().getString("emp_mob").toString();
         emp_id = getIntent().getExtras().getString("emp_id").toString();
-        // GetINIT must run before Loaddata, because Loaddata attaches listeners to the views that
-        // GetINIT looks up.
-        GetINIT();
+        // Init must run before Loaddata, because Loaddata attaches listeners to the views that
+        // Init looks up.
+        Init();
         Loaddata();
     }
 
@@ -106,7 +106,7 @@ public class GateOutPassEntery extends AppCompatActivity {
         outState.putString("imageFilePath", imageFilePath);
     }
 
-    private void GetINIT() {
+    private void Init() {
 
         shareUtils = new ShareUtils(getApplicationContext());
         progressDialog = new Global_Method().Loading_Show(GateOutPassEntery.this);
@@ -154,33 +154,33 @@ public class GateOutPassEntery extends AppCompatActivity {
         pertoMeet.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // spinnerDialog is assigned further down in this method. A click can only arrive
+                // perToMeetDialog is assigned further down in this method. A click can only arrive
                 // after onCreate returns, so by then the field is set.
-                spinnerDialog.showSpinerDialog();
+                perToMeetDialog.showSpinerDialog();
 
             }
         });
 
         Log.d("Loaddata", new Gson().toJson(Global_Class.list_per_to_meet));
-        final ArrayList<String> list = new ArrayList<>();
+        final ArrayList<String> perToMeetNames = new ArrayList<>();
         // Global_Class.list_per_to_meet must already be filled before this screen opens. If it is
         // empty, the dialog shows no names.
-        for (Result val : Global_Class.list_per_to_meet) {
-            list.add(val.getUserName());
+        for (Result person : Global_Class.list_per_to_meet) {
+            perToMeetNames.add(person.getUserName());
         }
-        spinnerDialog = new SpinnerDialog(this, list, "Select Name ", R.style.DialogAnimations_SmileWindow, "Close");// With 	Animation
-        spinnerDialog.setCancellable(true);// for cancellable
-        spinnerDialog.setShowKeyboard(false);// keyboard not opened by default
-        spinnerDialog.bindOnSpinerListener(new OnSpinerItemClick() {
+        perToMeetDialog = new SpinnerDialog(this, perToMeetNames, "Select Name ", R.style.DialogAnimations_SmileWindow, "Close");// With 	Animation
+        perToMeetDialog.setCancellable(true);// for cancellable
+        perToMeetDialog.setShowKeyboard(false);// keyboard not opened by default
+        perToMeetDialog.bindOnSpinerListener(new OnSpinerItemClick() {
             @Override
             public void onClick(String s, int i) {
                 pertoMeet.setText(s);
                 try {
                     // The id is found by matching the display name. The loop does not stop at the
                     // first hit, so when two users share a name, the last one's id wins.
-                    for (Result valu : Global_Class.list_per_to_meet) {
-                        if (s.equals(valu.getUserName())) {
-                            pert_to_meet_id = valu.getUserId();
+                    for (Result person : Global_Class.list_per_to_meet) {
+                        if (s.equals(person.getUserName())) {
+                            pert_to_meet_id = person.getUserId();
                             Log.d("onClick", "ID: " + pert_to_meet_id);
                         }
                     }
@@ -194,29 +194,29 @@ public class GateOutPassEntery extends AppCompatActivity {
         permitBy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                spinnerDialog2.showSpinerDialog();
+                permitByDialog.showSpinerDialog();
 
             }
         });
 
-        final ArrayList<String> list2 = new ArrayList<>();
-        for (Result valy : Global_Class.list_permitby) {
-            list2.add(valy.getUserName());
+        final ArrayList<String> permitByNames = new ArrayList<>();
+        for (Result person : Global_Class.list_permitby) {
+            permitByNames.add(person.getUserName());
         }
-        spinnerDialog2 = new SpinnerDialog(this, list2, "Select Name ", R.style.DialogAnimations_SmileWindow, "Close");// With 	Animation
-        spinnerDialog2.setCancellable(true);// for cancellable
-        spinnerDialog2.setShowKeyboard(false);// keyboard not opened by default
-        spinnerDialog2.bindOnSpinerListener(new OnSpinerItemClick() {
+        permitByDialog = new SpinnerDialog(this, permitByNames, "Select Name ", R.style.DialogAnimations_SmileWindow, "Close");// With 	Animation
+        permitByDialog.setCancellable(true);// for cancellable
+        permitByDialog.setShowKeyboard(false);// keyboard not opened by default
+        permitByDialog.bindOnSpinerListener(new OnSpinerItemClick() {
             @Override
             public void onClick(String s, int i) {
                 permitBy.setText(s);
                 try {
                     // The same name-based lookup applies here. With duplicate names, permit_by_id
                     // and permit_by_name come from the last match.
-                    for (Result valu : Global_Class.list_permitby) {
-                        if (s.equals(valu.getUserName())) {
-                            permit_by_id = valu.getUserId();
-                            permit_by_name = valu.getUserName();
+                    for (Result person : Global_Class.list_permitby) {
+                        if (s.equals(person.getUserName())) {
+                            permit_by_id = person.getUserId();
+                            permit_by_name = person.getUserName();
                             Log.d("onClick", "ID: " + permit_by_id);
                         }
                     }
@@ -236,9 +236,9 @@ public class GateOutPassEntery extends AppCompatActivity {
         // positions. The submit check rejects position 0.
         list_purpose_name.add("Select Purpose");
         list_purpose_id.add("0");
-        for (Result resultp : Global_Class.list_purpose) {
-            list_purpose_name.add(resultp.getPurpose());
-            list_purpose_id.add(resultp.getPurposeId());
+        for (Result purpose : Global_Class.list_purpose) {
+            list_purpose_name.add(purpose.getPurpose());
+            list_purpose_id.add(purpose.getPurposeId());
         }
         ArrayAdapter<String> adapter = new ArrayAdapter<>(getApplicationContext(), R.layout.spinner_layout, list_purpose_name);
         adapter.setDropDownViewResource(R.layout.spinner_text_drop);
@@ -286,7 +286,7 @@ public class GateOutPassEntery extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "Please Take Image ", Toast.LENGTH_SHORT).show();
                 } else {
                     try {
-                        sendGateIn2("Staff", emp_name_str, emp_id, emp_mob, permit_by_id);
+                        sendGatePass("Staff", emp_name_str, emp_id, emp_mob, permit_by_id);
                     } catch (Exception e) {
                         Toast.makeText(getApplicationContext(), "Something went wrong", Toast.LENGTH_SHORT).show();
                         dialog.dismiss();
@@ -334,7 +334,7 @@ public class GateOutPassEntery extends AppCompatActivity {
                file = new File(imageFilePath);
                 get_file_name = file.getName();
                 String path = Global_Method.resizeAndCompressImageBeforeSend(getApplicationContext(),imageFilePath,get_file_name);
-                // From here on, file points at the resized copy, and that copy is what sendGateIn2
+                // From here on, file points at the resized copy, and that copy is what sendGatePass
                 // uploads. The previews below still load the original capture.
                 file =new File(path);
 
@@ -382,15 +382,14 @@ public class GateOutPassEntery extends AppCompatActivity {
      * Uploads the entry as a multipart request. It expects file to be set, which the submit checks
      * ensure through get_file_name.
      */
-    private void sendGateIn2(String entry_type, String emp_name, String emp_id, String emp_mob, String permit_by_id) {
+    private void sendGatePass(String entry_type, String emp_name, String emp_id, String emp_mob, String permit_by_id) {
         progressDialog.show();
-        final RequestBody file_verify;
+        final RequestBody fileNameBody;
         MultipartBody.Part file_image;
-        RequestBody fileName2;
 
         final RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
         file_image = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        file_verify = RequestBody.create(MediaType.parse("text/plain"), file.getName());
+        fileNameBody = RequestBody.create(MediaType.parse("text/plain"), file.getName());
 
         // The arguments are positional, and the empty strings fill fields this screen does not
         // collect. Because of the "" + prefix, an unset value is sent as the text "null", not
@@ -409,10 +408,10 @@ public class GateOutPassEntery extends AppCompatActivity {
                 "" + permit_by_id,
                 "" + permit_by_name,
                 "",
-                "", file_image, file_verify
+                "", file_image, fileNameBody
         );
 
-        Log.d("sendGateIn2", entry_type + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + emp_id + "  " + emp_name_str + "     " + emp_mob + "        " + spin_select_purpose_name + "  " + spin_select_purpose_id + "  " + permit_by_id + "     " + file_image + "  " +file_verify);
+        Log.d("sendGatePass", entry_type + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + emp_id + "  " + emp_name_str + "     " + emp_mob + "        " + spin_select_purpose_name + "  " + spin_select_purpose_id + "  " + permit_by_id + "     " + file_image + "  " +fileNameBody);
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {

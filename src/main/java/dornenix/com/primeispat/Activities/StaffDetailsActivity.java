@@ -26,7 +26,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** One staff gate record (Global_Class.data_click_list2); its button records the member's return. */
+/** One staff gate record (Global_Class.data_click_gate_record); its button records the member's return. */
 public class StaffDetailsActivity extends AppCompatActivity {
     ActivityStaffDetailsBinding binding;
     Result result_data;
@@ -38,7 +38,7 @@ public class StaffDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityStaffDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        result_data = Global_Class.data_click_list2;
+        result_data = Global_Class.data_click_gate_record;
         shareUtils = new ShareUtils(getApplicationContext());
         progressDialog = new Global_Method().Loading_Show(this);
 

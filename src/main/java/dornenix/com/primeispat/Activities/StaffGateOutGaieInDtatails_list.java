@@ -35,7 +35,7 @@ import retrofit2.Response;
 
 /**
  * Shows one staff member's gate out/in records and check-in state. The member comes from
- * Global_Class.data_click_list4, not intent extras. That field must be set before this screen
+ * Global_Class.data_click_staff, not intent extras. That field must be set before this screen
  * starts, because every getter below dereferences it without a null check.
  */
 public class StaffGateOutGaieInDtatails_list extends AppCompatActivity {
@@ -56,16 +56,16 @@ public class StaffGateOutGaieInDtatails_list extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_staff_gate_out_gaie_in_dtatails_list);
-        // GetINIT must run first: OnCilckAction and LoadGatOutData read result_data and the views
+        // Init must run first: OnClickAction and LoadGateOutData read result_data and the views
         // it assigns.
-        GetINIT();
-        OnCilckAction();
-        LoadGatOutData();
+        Init();
+        OnClickAction();
+        LoadGateOutData();
 
     }
 
-    private void GetINIT() {
-        result_data = Global_Class.data_click_list4;
+    private void Init() {
+        result_data = Global_Class.data_click_staff;
         shareUtils = new ShareUtils(getApplicationContext());
         progressDialog = new Global_Method().Loading_Show(this);
         toolbar = findViewById(R.id.toolbar);
@@ -136,7 +136,7 @@ public class StaffGateOutGaieInDtatails_list extends AppCompatActivity {
         }
     }
 
-    private void OnCilckAction() {
+    private void OnClickAction() {
 
         // Gate-out status "0" hides the button entirely, so the "Gate-In" text is never seen. "1"
         // or "none" offers Gate-Out.
@@ -167,12 +167,12 @@ public class StaffGateOutGaieInDtatails_list extends AppCompatActivity {
      * Fetches gate records for this member. The other id is the logged-in user's, read from
      * preferences.
      */
-    private void LoadGatOutData() {
+    private void LoadGateOutData() {
 
         progressDialog.show();
         // Prefixing "" turns a null id into the text "null" instead of throwing.
         Call<Datamodel> call = Retrofit_Call.getApi().staff_gateOutDtails(Global_Class.ACCESS_TOKEN, "staff_attendance", "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + result_data.getUserid());
-        Log.d("LoadGatOutData", "staff_attendance"+"  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+ "   " + result_data.getUserid());
+        Log.d("LoadGateOutData", "staff_attendance"+"  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+ "   " + result_data.getUserid());
 
         call.enqueue(new Callback<Datamodel>() {
             @Override
@@ -196,8 +196,8 @@ public class StaffGateOutGaieInDtatails_list extends AppCompatActivity {
                         g_list.setAdapter(gateEnteryList_dtlAdapters);
                         g_list.setHasFixedSize(true);
                         // A span count of 1 gives a single-column list.
-                        RecyclerView.LayoutManager gLM = new GridLayoutManager(StaffGateOutGaieInDtatails_list.this, 1);
-                        g_list.setLayoutManager(gLM);
+                        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(StaffGateOutGaieInDtatails_list.this, 1);
+                        g_list.setLayoutManager(layoutManager);
 
                     }
                 }

@@ -54,7 +54,7 @@ import retrofit2.Response;
 
 /**
  * Shows one truck's gate-in record and, while gate-out is pending, captures a gate-out photo and
- * submits it. The record is read from Global_Class.data_click_list3, which must be set before
+ * submits it. The record is read from Global_Class.data_click_truck, which must be set before
  * launch.
  */
 public class TruckDetailsActivity extends AppCompatActivity {
@@ -104,7 +104,7 @@ public class TruckDetailsActivity extends AppCompatActivity {
     }
 
     private void Init() {
-        result_data = Global_Class.data_click_list3;
+        result_data = Global_Class.data_click_truck;
         toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle("Truck Details");
         setSupportActionBar(toolbar);
@@ -202,8 +202,6 @@ public class TruckDetailsActivity extends AppCompatActivity {
 
         token_id.setText("Token : " + result_data.getTruck_token());
 
-        // Gare Out Start now
-
         btn_camera.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -274,10 +272,10 @@ private File createImageFile() throws IOException
             Locale.getDefault()).format(new Date());
     String imageFileName = "IMG_"+timeStamp+"_";
 
-    File storgeDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+    File storageDir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
     File imageFile = File.createTempFile(imageFileName,
             ".jpg",
-            storgeDir);
+            storageDir);
     imageFilePath = imageFile.getAbsolutePath();
     Log.d("createImageFile",""+imageFile.toString());
     return imageFile;
@@ -322,8 +320,7 @@ private File createImageFile() throws IOException
      * name repeated as a plain-text part.
      */
     private void sendGateOut() {
-        MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("*/*");
-        RequestBody requestBody = RequestBody.create(MEDIA_TYPE_MARKDOWN, file);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("*/*"), file);
         MultipartBody.Part multipartBody = MultipartBody.Part.createFormData("gate_out_img", file.getName(), requestBody);
         RequestBody Pic_name = RequestBody.create(MediaType.parse("text/plain"), file.getName());
 

@@ -21,24 +21,24 @@ import dornenix.com.primeispat.R;
 
 /**
  * ListView adapter for staff attendance rows. mArrayList is the caller's own list and is what the
- * rows show. mFilteredList is a copy taken at construction and serves as the full set that
+ * rows show. mFullList is a copy taken at construction and serves as the full set that
  * filter() draws from.
  */
 public class AttdenceStaffAdapter extends BaseAdapter {
     public  Context context;
     LayoutInflater inflater;
     private ArrayList<Result> mArrayList;
-    private ArrayList<Result> mFilteredList;
+    private ArrayList<Result> mFullList;
     TextView emp_name,emp_code,emp_moble,check_status,remarks,gate_details, emp_depat;
     public AttdenceStaffAdapter(Context context, ArrayList<Result> arraylist) {
         this.context = context;
         // This is the same reference as the caller's list, so filter() clears and refills the
         // caller's list too.
         mArrayList = arraylist;
-        mFilteredList = new ArrayList<Result>();
+        mFullList = new ArrayList<Result>();
         // Snapshot of the list at construction. Later changes to the caller's list do not reach
         // it.
-        mFilteredList.addAll(arraylist);
+        mFullList.addAll(arraylist);
 
     }
 
@@ -101,16 +101,16 @@ public class AttdenceStaffAdapter extends BaseAdapter {
                     // Listeners read mArrayList at click time, so after filter() the position
                     // indexes whatever filtered list is current at that moment.
                     Global_Class.UserDept=mArrayList.get(position).getDepartment_name();
-                        Intent inte= new Intent(context, AttendenceDetails.class);
+                        Intent intent= new Intent(context, AttendenceDetails.class);
 
-                        inte.putExtra("emp_name",mArrayList.get(position).getUserName());
-                        inte.putExtra("emp_code",mArrayList.get(position).getUser_code());
-                        inte.putExtra("emp_mob",mArrayList.get(position).getUser_mobile());
-                        inte.putExtra("status",mArrayList.get(position).getCheckin_out_status());
-                        inte.putExtra("emp_id",mArrayList.get(position).getUserid());
+                        intent.putExtra("emp_name",mArrayList.get(position).getUserName());
+                        intent.putExtra("emp_code",mArrayList.get(position).getUser_code());
+                        intent.putExtra("emp_mob",mArrayList.get(position).getUser_mobile());
+                        intent.putExtra("status",mArrayList.get(position).getCheckin_out_status());
+                        intent.putExtra("emp_id",mArrayList.get(position).getUserid());
 
 
-                        context.startActivity(inte);
+                        context.startActivity(intent);
                     }
                 });
             } else if (data.getCheckin_out_status().equals("1")) {
@@ -120,16 +120,16 @@ public class AttdenceStaffAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View v) {
                         Global_Class.UserDept=mArrayList.get(position).getDepartment_name();
-                        Intent inte= new Intent(context, AttendenceDetails.class);
+                        Intent intent= new Intent(context, AttendenceDetails.class);
 
-                        inte.putExtra("emp_name",mArrayList.get(position).getUserName());
-                        inte.putExtra("emp_code",mArrayList.get(position).getUser_code());
-                        inte.putExtra("emp_mob",mArrayList.get(position).getUser_mobile());
-                        inte.putExtra("status",mArrayList.get(position).getCheckin_out_status());
-                        inte.putExtra("emp_id",mArrayList.get(position).getUserid());
+                        intent.putExtra("emp_name",mArrayList.get(position).getUserName());
+                        intent.putExtra("emp_code",mArrayList.get(position).getUser_code());
+                        intent.putExtra("emp_mob",mArrayList.get(position).getUser_mobile());
+                        intent.putExtra("status",mArrayList.get(position).getCheckin_out_status());
+                        intent.putExtra("emp_id",mArrayList.get(position).getUserid());
 
 
-                        context.startActivity(inte);
+                        context.startActivity(intent);
                     }
                 });
                 gate_details.setOnClickListener( new View.OnClickListener() {
@@ -138,7 +138,7 @@ public class AttdenceStaffAdapter extends BaseAdapter {
 
                         // Hands the row to the next screen through Global_Class statics instead of
                         // intent extras.
-                        Global_Class.data_click_list4=data;
+                        Global_Class.data_click_staff=data;
                         Global_Class.Userid=mArrayList.get(position).getUserid();
                         Intent intent=new Intent(context,StaffGateOutGaieInDtatails_list.class);
                         context.startActivity(intent);
@@ -155,7 +155,7 @@ public class AttdenceStaffAdapter extends BaseAdapter {
                     @Override
                     public void onClick(View v) {
 
-                        Global_Class.data_click_list4=data;
+                        Global_Class.data_click_staff=data;
                         Global_Class.Userid=mArrayList.get(position).getUserid();
 
                         Intent intent=new Intent(context,StaffGateOutGaieInDtatails_list.class);
@@ -175,11 +175,11 @@ public class AttdenceStaffAdapter extends BaseAdapter {
         mArrayList.clear();
         // An empty query restores every row from the snapshot.
         if (charText.length() == 0) {
-            mArrayList.addAll(mFilteredList);
+            mArrayList.addAll(mFullList);
         }
         else
         {
-            for (Result wp : mFilteredList)
+            for (Result wp : mFullList)
             {
                 // Substring match on name or code. A null name or code throws.
                 if (wp.getUserName().toLowerCase().contains(charText)|| wp.getUser_code().toLowerCase().contains(charText) )

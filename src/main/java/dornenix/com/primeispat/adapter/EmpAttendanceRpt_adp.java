@@ -20,14 +20,14 @@ public class EmpAttendanceRpt_adp extends BaseAdapter {
     public Context context;
     LayoutInflater inflater;
     private ArrayList<Result> mArrayList;
-    private ArrayList<Result> mFilteredList;
+    private ArrayList<Result> mFullList;
     TextView purpose_id, gateIn,permitBy,gateoutTime,gateinTime,tt;
 
     public EmpAttendanceRpt_adp(Context context, ArrayList<Result> arraylist) {
         this.context = context;
         mArrayList = arraylist;
-        mFilteredList = new ArrayList<Result>();
-        mFilteredList.addAll(arraylist);
+        mFullList = new ArrayList<Result>();
+        mFullList.addAll(arraylist);
 
     }
 

@@ -51,8 +51,6 @@ public class GateEnteryList_dtlAdapters extends RecyclerView.Adapter<GateEnteryL
 
         final Result data = mArrayList.get(position);
 
-        data.getMobile();
-
         holder.purpose_id.setText("Purpose   :    "+data.getPurpose());
         holder.permitBy.setText("Permit BY   :    "+data.getPermitted_by_name());
 
@@ -81,7 +79,7 @@ public class GateEnteryList_dtlAdapters extends RecyclerView.Adapter<GateEnteryL
 
                     // The row reaches StaffDetailsActivity through a Global_Class static, not
                     // through intent extras.
-                    Global_Class.data_click_list2 = data;
+                    Global_Class.data_click_gate_record = data;
                     Intent intent = new Intent(v.getContext(), StaffDetailsActivity.class);
                     v.getContext().startActivity(intent);
 

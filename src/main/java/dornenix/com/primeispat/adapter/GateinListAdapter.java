@@ -82,7 +82,7 @@ this.holder = holder;
         @Override
         public void onClick(View v) {
 
-        Global_Class.data_click_list = data;
+        Global_Class.data_click_visitor = data;
         Intent intent = new Intent(v.getContext(), DetailsActivity.class);
         v.getContext().startActivity(intent);
 
@@ -109,10 +109,10 @@ protected FilterResults performFiltering(CharSequence charSequence) {
         } else {
 
             filteredList = new ArrayList<>();
-            for (Result androidVersion : mArrayList) {
+            for (Result row : mArrayList) {
         // The query is lowercased, as the fields it is matched with are. Any null field throws.
-        if (androidVersion.getGateinTime().toLowerCase().contains(charString) || androidVersion.getMobile().toLowerCase().contains(charString) || androidVersion.getCompanyName().toLowerCase().contains(charString) || androidVersion.getPurpose().toLowerCase().contains(charString) || androidVersion.getVisitorName().toLowerCase().contains(charString) || androidVersion.getVisitorName().toUpperCase().contains(charString) || androidVersion.getStaffName().toLowerCase().contains(charString) || androidVersion.getStaffName().toUpperCase().contains(charString)) {
-        filteredList.add(androidVersion);
+        if (row.getGateinTime().toLowerCase().contains(charString) || row.getMobile().toLowerCase().contains(charString) || row.getCompanyName().toLowerCase().contains(charString) || row.getPurpose().toLowerCase().contains(charString) || row.getVisitorName().toLowerCase().contains(charString) || row.getVisitorName().toUpperCase().contains(charString) || row.getStaffName().toLowerCase().contains(charString) || row.getStaffName().toUpperCase().contains(charString)) {
+        filteredList.add(row);
         }
         }
         }

@@ -21,12 +21,12 @@ import dornenix.com.primeispat.R;
 
 /**
  * RecyclerView adapter for staff gate entries. Rows are bound from mArrayList, which filter()
- * rebuilds from the mFilteredList snapshot.
+ * rebuilds from the mFullList snapshot.
  */
 public class StaffListAdapter extends RecyclerView.Adapter<StaffListAdapter.ViewHolder> {
 
     private ArrayList<Result> mArrayList;
-    private ArrayList<Result> mFilteredList;
+    private ArrayList<Result> mFullList;
     Context context;
     Activity activity;
     ViewHolder holder;
@@ -35,10 +35,10 @@ public class StaffListAdapter extends RecyclerView.Adapter<StaffListAdapter.View
         mArrayList = arrayList;
         this.context= context;
         this.activity = activity;
-        // mFilteredList is a separate list filled with the items of arrayList at construction.
+        // mFullList is a separate list filled with the items of arrayList at construction.
         // Clearing mArrayList later leaves it intact.
-        mFilteredList = new ArrayList<>();
-        mFilteredList.addAll(mArrayList);
+        mFullList = new ArrayList<>();
+        mFullList.addAll(mArrayList);
 
     }
 
@@ -76,7 +76,7 @@ public class StaffListAdapter extends RecyclerView.Adapter<StaffListAdapter.View
             public void onClick(View view) {
                 // The tapped row reaches the details screen through a static field on
                 // Global_Class, not through the intent.
-                Global_Class.data_click_list4= data;
+                Global_Class.data_click_staff= data;
                 Intent intent = new Intent(view.getContext(), StaffGateOutGaieInDtatails_list.class);
                 view.getContext().startActivity(intent);
             }
@@ -109,7 +109,7 @@ public class StaffListAdapter extends RecyclerView.Adapter<StaffListAdapter.View
 
     }
     /**
-     * Rebuilds mArrayList from the mFilteredList snapshot. An empty query restores every item;
+     * Rebuilds mArrayList from the mFullList snapshot. An empty query restores every item;
      * otherwise it keeps items whose mobile, purpose or name contain the query lowercased with the
      * default locale. A null query or null field throws NullPointerException.
      */
@@ -117,11 +117,11 @@ public class StaffListAdapter extends RecyclerView.Adapter<StaffListAdapter.View
         charText = charText.toLowerCase(Locale.getDefault());
         mArrayList.clear();
         if (charText.length() == 0) {
-            mArrayList.addAll(mFilteredList);
+            mArrayList.addAll(mFullList);
         }
         else
         {
-            for (Result wp : mFilteredList) {
+            for (Result wp : mFullList) {
                 if (wp.getMobile().toLowerCase().contains(charText) || wp.getPurpose().toLowerCase().contains(charText)  || wp.getPurpose().toUpperCase().contains(charText) || wp.getName().toLowerCase().contains(charText) || wp.getName().toUpperCase().contains(charText)) {
                     mArrayList.add(wp);
                 }

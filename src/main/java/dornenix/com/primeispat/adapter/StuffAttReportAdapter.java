@@ -28,14 +28,14 @@ public class StuffAttReportAdapter extends BaseAdapter {
     LayoutInflater inflater;
     public Context context;
     private ArrayList<Result> mArrayList;
-    private ArrayList<Result> mFilteredList;
+    private ArrayList<Result> mFullList;
 
     public StuffAttReportAdapter(Context context, ArrayList<Result> arraylist) {
         this.context = context;
         mArrayList = arraylist;
-        mFilteredList = new ArrayList<>();
+        mFullList = new ArrayList<>();
         // This snapshot is the only full copy of the rows once filter has cleared mArrayList.
-        mFilteredList.addAll(mArrayList);
+        mFullList.addAll(mArrayList);
 
 
     }
@@ -99,10 +99,10 @@ public class StuffAttReportAdapter extends BaseAdapter {
         charText = charText.toLowerCase(Locale.getDefault());
         mArrayList.clear();
         if (charText.length() == 0) {
-            mArrayList.addAll(mFilteredList);
+            mArrayList.addAll(mFullList);
         } else {
 
-            for (Result wp : mFilteredList) {
+            for (Result wp : mFullList) {
                 if (wp.getUserName().toLowerCase().contains(charText) || wp.getUser_code().toLowerCase().contains(charText)) {
                     mArrayList.add(wp);
                 }

@@ -20,7 +20,7 @@ import dornenix.com.primeispat.R;
 
 /**
  * ListView adapter for truck gate-in entries. mArrayList is the caller's list object and is
- * cleared and refilled by filter; mFilteredList keeps the full set.
+ * cleared and refilled by filter; mFullList keeps the full set.
  */
 public class TruckDetailsAdapter extends BaseAdapter {
     TextView truckNo, visitorName, mobile, purpose, getin_time_date, partyName;
@@ -28,14 +28,14 @@ public class TruckDetailsAdapter extends BaseAdapter {
     LayoutInflater inflater;
     public Context context;
     private ArrayList<Result> mArrayList;
-    private ArrayList<Result> mFilteredList;
+    private ArrayList<Result> mFullList;
     String purpose_name;
 
     public TruckDetailsAdapter(Context context, ArrayList<Result> arraylist) {
         this.context = context;
         mArrayList = arraylist;
-        mFilteredList = new ArrayList<>();
-        mFilteredList.addAll(mArrayList);
+        mFullList = new ArrayList<>();
+        mFullList.addAll(mArrayList);
     }
 
     @Override
@@ -97,10 +97,10 @@ public class TruckDetailsAdapter extends BaseAdapter {
         card_list.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The row is passed both through Global_Class.data_click_list3 and as separate
+                // The row is passed both through Global_Class.data_click_truck and as separate
                 // extras. The purpose id key is spelled "purose_id", and the receiving screen must
                 // read that exact key.
-                Global_Class.data_click_list3 = data;
+                Global_Class.data_click_truck = data;
                 Intent intent = new Intent(view.getContext(), GateInDetailsTruck.class);
                 intent.putExtra("truck_no",data.getTruck_no());
                 intent.putExtra("driver_name",data.getDriver_name());
@@ -126,10 +126,10 @@ public class TruckDetailsAdapter extends BaseAdapter {
         charText = charText.toLowerCase(Locale.getDefault());
         mArrayList.clear();
         if (charText.length() == 0) {
-            mArrayList.addAll(mFilteredList);
+            mArrayList.addAll(mFullList);
         } else {
 
-            for (Result wp : mFilteredList) {
+            for (Result wp : mFullList) {
 
                 if (wp.getDriver_name().toLowerCase().contains(charText) || wp.getDriver_mobile().toLowerCase().contains(charText)
                         || wp.getParty_name().toLowerCase().contains(charText) || wp.getTruck_no().toLowerCase().contains(charText)

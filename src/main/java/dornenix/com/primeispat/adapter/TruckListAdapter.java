@@ -30,13 +30,13 @@ public class TruckListAdapter extends BaseAdapter {
     LayoutInflater inflater;
     public Context context;
     private ArrayList<Result> mArrayList;
-    private ArrayList<Result> mFilteredList;
+    private ArrayList<Result> mFullList;
 
     public TruckListAdapter(Context context, ArrayList<Result> arraylist) {
         this.context = context;
         mArrayList = arraylist;
-        mFilteredList = new ArrayList<>();
-        mFilteredList.addAll(mArrayList);
+        mFullList = new ArrayList<>();
+        mFullList.addAll(mArrayList);
     }
 
     @Override
@@ -98,11 +98,11 @@ public class TruckListAdapter extends BaseAdapter {
             @Override
             public void onClick(View view) {
                 // Only status "1" opens TruckDetailsActivity, with the row passed through
-                // Global_Class.data_click_list3. Any other value, including empty, shows the
+                // Global_Class.data_click_truck. Any other value, including empty, shows the
                 // pass-out prompt; null throws.
                 if(data.getPassOutStatus().equals("1"))
                 {
-                    Global_Class.data_click_list3 = data;
+                    Global_Class.data_click_truck = data;
                     Intent intent = new Intent(view.getContext(), TruckDetailsActivity.class);
                     view.getContext().startActivity(intent);
                 }
@@ -125,7 +125,7 @@ public class TruckListAdapter extends BaseAdapter {
     }
 
     /**
-     * An empty query restores all rows from the mFilteredList snapshot. Otherwise it keeps rows
+     * An empty query restores all rows from the mFullList snapshot. Otherwise it keeps rows
      * whose mobile, party name, truck number, purpose or name contain the query, lowercased with
      * the default locale.
      */
@@ -133,10 +133,10 @@ public class TruckListAdapter extends BaseAdapter {
         charText = charText.toLowerCase(Locale.getDefault());
         mArrayList.clear();
         if (charText.length() == 0) {
-            mArrayList.addAll(mFilteredList);
+            mArrayList.addAll(mFullList);
         } else {
 
-            for (Result wp : mFilteredList) {
+            for (Result wp : mFullList) {
 
                 if (wp.getMobile().toLowerCase().contains(charText) || wp.getParty_name().toLowerCase().contains(charText)
                         || wp.getParty_name().toUpperCase().contains(charText) || wp.getTruck_no().toLowerCase().contains(charText)

@@ -77,8 +77,8 @@ public class VisitorListAdapter extends RecyclerView.Adapter<VisitorListAdapter.
             @Override
             public void onClick(View view) {
                 // The tapped row reaches DetailsActivity through the static
-                // Global_Class.data_click_list.
-                Global_Class.data_click_list= data;
+                // Global_Class.data_click_visitor.
+                Global_Class.data_click_visitor= data;
                 Intent intent = new Intent(view.getContext(), DetailsActivity.class);
                 view.getContext().startActivity(intent);
             }

@@ -60,8 +60,8 @@ public class StaffJobsTest extends GateTestBase {
     public void freshStart() {
         Global_Class.Userid = "";
         Global_Class.UserDept = "";
-        Global_Class.data_click_list2 = new Result();
-        Global_Class.data_click_list4 = new Result();
+        Global_Class.data_click_gate_record = new Result();
+        Global_Class.data_click_staff = new Result();
         Global_Class.list_permitby = new ArrayList<>();
     }
 

@@ -60,21 +60,21 @@ public class Truck_Gate_In_pannding extends Fragment {
         progressDialog = new Global_Method().Loading_Show2(getContext());
         // This runs before searchView is found, which works because the search is wired in the
         // network callback, after onCreateView has returned.
-        ReadOnlyData();
+        loadData();
         searchView = view.findViewById(R.id.searchView);
 
 
         return view;
     }
 
-    private void ReadOnlyData() {
+    private void loadData() {
         progressDialog.show();
         // The argument order differs from Get_GetInDetails: token first, then user id, then the
         // action name.
         Call<Datamodel> call = Retrofit_Call.getApi().gate_in_details(Global_Class.ACCESS_TOKEN,
                 shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "getPendingData");
 
-        Log.d("ReadOnlyData", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+"  getPendingData");
+        Log.d("loadData", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+"  getPendingData");
 
         // Retrofit runs these callbacks on the main thread, so views are updated here directly.
         call.enqueue(new Callback<Datamodel>() {
@@ -130,7 +130,7 @@ public class Truck_Gate_In_pannding extends Fragment {
     public void onResume() {
         // onCreateView has already loaded once, so the first display sends two requests.
         super.onResume();
-        ReadOnlyData();
+        loadData();
     }
 
 

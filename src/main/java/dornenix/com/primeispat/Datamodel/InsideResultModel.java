@@ -3,5 +3,5 @@ package dornenix.com.primeispat.Datamodel;
 /**
  * Declares no fields or methods, so Gson maps nothing into it.
  */
-public class InsideREesultmodal {
+public class InsideResultModel {
 }
