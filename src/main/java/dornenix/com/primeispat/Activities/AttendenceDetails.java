@@ -329,7 +329,7 @@ public class AttendenceDetails extends AppCompatActivity{
 
         // Remember the full path for reading the captured image later
         imageFilePath = image.getAbsolutePath();
-        Log.d("createImageFile", "" + image.toString());
+        Log.d("createImageFile", image.toString());
         return image;
     }
 
@@ -348,14 +348,14 @@ public class AttendenceDetails extends AppCompatActivity{
             RequestBody fileName = RequestBody.create(MediaType.parse("text/plain"), file.getName());
             // The logged-in user id fills two of the parameters, and location is sent as the
             // "lat,lng" text built in onCreate.
-            call = Retrofit_Call.getApi().staff_attence1(Global_Class.ACCESS_TOKEN, "" + tag, "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + emp_id, "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + location, files, fileName);
+            call = Retrofit_Call.getApi().staff_attence1(Global_Class.ACCESS_TOKEN, tag, shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), emp_id, shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + location, files, fileName);
             Log.d("SendData", "" + tag + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + emp_id + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + location + "  " + files + "   " + fileName);
         } else if (status.equals("1")) {
 
             RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
             MultipartBody.Part files = MultipartBody.Part.createFormData("checkout_image", file.getName(), requestFile);
             RequestBody fileName = RequestBody.create(MediaType.parse("text/plain"), file.getName());
-            call = Retrofit_Call.getApi().staff_attence1(Global_Class.ACCESS_TOKEN, "" + tag, "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + emp_id, "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + location, files, fileName);
+            call = Retrofit_Call.getApi().staff_attence1(Global_Class.ACCESS_TOKEN, tag, shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), emp_id, shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + location, files, fileName);
             Log.d("SendData", "" + tag + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + emp_id + "  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "  " + files + "   " + fileName);
 
         }

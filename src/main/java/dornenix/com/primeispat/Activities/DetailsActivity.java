@@ -160,7 +160,7 @@ public class DetailsActivity extends AppCompatActivity {
         progressDialog.show();
 
         // tag is always "Visitor" here. The gate id and the logged-in user id are sent as text.
-        Retrofit_Call.getApi().sendGateOut(tag, "" + result_data.getGateId(), "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),""+Global_Class.ACCESS_TOKEN).enqueue(new Callback<Datamodel>() {
+        Retrofit_Call.getApi().sendGateOut(tag, "" + result_data.getGateId(), shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),Global_Class.ACCESS_TOKEN).enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Log.d("onResponse", new Gson().toJson(response.body()));

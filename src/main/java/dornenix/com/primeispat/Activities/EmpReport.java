@@ -77,7 +77,7 @@ public class EmpReport extends AppCompatActivity {
 
         // Sends the logged-in user id as the requester and Global_Class.Userid as the person whose
         // records are fetched.
-        Call<Datamodel> call = Retrofit_Call.getApi().staff_gateOutDtails(Global_Class.ACCESS_TOKEN, "staff_attendance", "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + Global_Class.Userid);
+        Call<Datamodel> call = Retrofit_Call.getApi().staff_gateOutDtails(Global_Class.ACCESS_TOKEN, "staff_attendance", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + Global_Class.Userid);
         Log.d("LoadGateOutData", "staff_attendance  " + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID) + "   " + Global_Class.Userid);
         call.enqueue(new Callback<Datamodel>() {
             @Override

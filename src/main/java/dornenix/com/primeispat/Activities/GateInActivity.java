@@ -334,7 +334,7 @@ public class GateInActivity extends AppCompatActivity {
                                     String tag = "Visitor";
                                     // The purpose is sent as the looked-up purpose text. pur_name,
                                     // truck number and party id are sent empty.
-                                    sendGateIn(tag, "" + visitorName.getText().toString().trim(), "" + companyName.getText().toString().trim(), "" + mobileNum.getText().toString(), "" + address.getText().toString(), "" + pert_to_meet_id, "" + prePurposename.getText().toString(), "", "" + permit_by_id, "", "");
+                                    sendGateIn(tag, visitorName.getText().toString().trim(), companyName.getText().toString().trim(), mobileNum.getText().toString(), address.getText().toString(), "" + pert_to_meet_id, prePurposename.getText().toString(), "", "" + permit_by_id, "", "");
 
                                 }catch(Exception e){
                                     Toast.makeText ( getApplicationContext (), "Something went wrong", Toast.LENGTH_SHORT ).show ();
@@ -379,7 +379,7 @@ public class GateInActivity extends AppCompatActivity {
                                 try{
                                     // The purpose goes out as its display name, not as
                                     // spin_select_purpose_id.
-                                    sendGateIn(tag, "" + visitorName.getText().toString().trim(), "" + companyName.getText().toString().trim(), "" + mobileNum.getText().toString(), "" + address.getText().toString(), "" + pert_to_meet_id, "" + selectPurpose.getSelectedItem ().toString (), "", "" + permit_by_id, "", "");
+                                    sendGateIn(tag, visitorName.getText().toString().trim(), companyName.getText().toString().trim(), mobileNum.getText().toString(), address.getText().toString(), "" + pert_to_meet_id, selectPurpose.getSelectedItem ().toString (), "", "" + permit_by_id, "", "");
 
                                 }catch(Exception e){
                                     Toast.makeText ( getApplicationContext (), "Something went wrong", Toast.LENGTH_SHORT ).show ();
@@ -559,7 +559,7 @@ public class GateInActivity extends AppCompatActivity {
         File image = File.createTempFile(imageFileName, ".jpg", storageDir);
         imageFilePath = image.getAbsolutePath();
         doc_imgFilePath = image.getAbsolutePath();
-        Log.d("createImageFile",""+image.toString());
+        Log.d("createImageFile",image.toString());
         return image;
     }
     /**
@@ -787,7 +787,7 @@ public class GateInActivity extends AppCompatActivity {
         } else{
              // Non-truck entries send the stored user id and Global_Class.ACCESS_TOKEN along with
              // the form fields and the photo.
-             call = Retrofit_Call.getApi().sendGateIn(tag, ""+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),""+Global_Class.ACCESS_TOKEN, ""+vistorname, ""+companyname, ""+mobileNum, ""+add, ""+perToMeet, ""+purpose, ""+pur_name, ""+permitBy, ""+truck_no, ""+party_id, body, filename);
+             call = Retrofit_Call.getApi().sendGateIn(tag, shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),Global_Class.ACCESS_TOKEN, vistorname, companyname, mobileNum, add, perToMeet, purpose, pur_name, permitBy, truck_no, party_id, body, filename);
         }
      call.enqueue ( new Callback<Datamodel> () {
         @Override
@@ -827,7 +827,7 @@ public class GateInActivity extends AppCompatActivity {
      */
     private void getRequest(String mobile) {
         progressDialog.show();
-        Retrofit_Call.getApi().getRequest(""+mobile).enqueue ( new Callback<Datamodel>() {
+        Retrofit_Call.getApi().getRequest(mobile).enqueue ( new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Log.d("onResponse",new Gson().toJson ( response.body ()));

@@ -603,7 +603,7 @@ public class GateInDetailsTruck extends AppCompatActivity {
         doc_imgFilePath2 = image.getAbsolutePath();
         doc_imgFilePath3 = image.getAbsolutePath();
         doc_imgFilePath4 = image.getAbsolutePath();
-        Log.d("createImageFile", ""+image.toString());
+        Log.d("createImageFile", image.toString());
         return image;
 
     }

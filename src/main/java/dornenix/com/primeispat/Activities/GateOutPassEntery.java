@@ -372,7 +372,7 @@ public class GateOutPassEntery extends AppCompatActivity {
                 storageDir      /* directory */
         );
         imageFilePath = image.getAbsolutePath();
-        Log.d("createImageFile", "" + image.toString());
+        Log.d("createImageFile", image.toString());
         return image;
 
 
@@ -394,13 +394,13 @@ public class GateOutPassEntery extends AppCompatActivity {
         // The arguments are positional, and the empty strings fill fields this screen does not
         // collect. Because of the "" + prefix, an unset value is sent as the text "null", not
         // omitted.
-        Call<Datamodel> call = Retrofit_Call.getApi().sendGateInStaff("" + entry_type,
-                "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),
-                "" + Global_Class.ACCESS_TOKEN,
-                "" + emp_id,
-                "" + emp_name_str,
+        Call<Datamodel> call = Retrofit_Call.getApi().sendGateInStaff(entry_type,
+                shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),
+                Global_Class.ACCESS_TOKEN,
+                emp_id,
+                emp_name_str,
                 "",
-                "" + emp_mob,
+                emp_mob,
                 "", "" + pert_to_meet_id,
                 "" + spin_select_purpose_name,
                 "" + spin_select_purpose_id,

@@ -73,7 +73,7 @@ public class HomeNewActivity extends AppCompatActivity {
 
     private void loadMasters() {
         progressDialog.show();
-        Retrofit_Call.getApi().Get_GetInDetails1("get_master", "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + Global_Class.ACCESS_TOKEN).enqueue(new Callback<Datamodel>() {
+        Retrofit_Call.getApi().Get_GetInDetails1("get_master", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), Global_Class.ACCESS_TOKEN).enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();

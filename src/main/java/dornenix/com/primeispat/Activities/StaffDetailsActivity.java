@@ -78,7 +78,7 @@ public class StaffDetailsActivity extends AppCompatActivity {
 
     private void sendGateIn() {
         progressDialog.show();
-        Retrofit_Call.getApi().sendGateOut("Staff", "" + result_data.getGateId(), "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + Global_Class.ACCESS_TOKEN).enqueue(new Callback<Datamodel>() {
+        Retrofit_Call.getApi().sendGateOut("Staff", "" + result_data.getGateId(), shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), Global_Class.ACCESS_TOKEN).enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {
                 Datamodel datamodel = response.body();

@@ -171,7 +171,7 @@ public class StaffGateOutGaieInDtatails_list extends AppCompatActivity {
 
         progressDialog.show();
         // Prefixing "" turns a null id into the text "null" instead of throwing.
-        Call<Datamodel> call = Retrofit_Call.getApi().staff_gateOutDtails(Global_Class.ACCESS_TOKEN, "staff_attendance", "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + result_data.getUserid());
+        Call<Datamodel> call = Retrofit_Call.getApi().staff_gateOutDtails(Global_Class.ACCESS_TOKEN, "staff_attendance", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + result_data.getUserid());
         Log.d("LoadGateOutData", "staff_attendance"+"  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+ "   " + result_data.getUserid());
 
         call.enqueue(new Callback<Datamodel>() {

@@ -277,7 +277,7 @@ private File createImageFile() throws IOException
             ".jpg",
             storageDir);
     imageFilePath = imageFile.getAbsolutePath();
-    Log.d("createImageFile",""+imageFile.toString());
+    Log.d("createImageFile",imageFile.toString());
     return imageFile;
     }
 
@@ -326,7 +326,7 @@ private File createImageFile() throws IOException
 
         Log.d("sendGateOut", new Gson().toJson(result_data.getGateId()));
         progressDialog.show();
-        Call<Datamodel> call = Retrofit_Call.getApi().sendGateOut_pandiing("truck", "" + result_data.getGateId(), "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + Global_Class.ACCESS_TOKEN, multipartBody, Pic_name);
+        Call<Datamodel> call = Retrofit_Call.getApi().sendGateOut_pandiing("truck", "" + result_data.getGateId(), shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), Global_Class.ACCESS_TOKEN, multipartBody, Pic_name);
         Log.d("sendGateOut", "truck" + result_data.getGateId() + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
         call.enqueue(new Callback<Datamodel>() {
             @Override

@@ -69,9 +69,7 @@ public class Attendance_frag extends Fragment {
      */
     private void loadData() {
         progressDialog.show();
-        // The user ID is joined to an empty string, so a missing value is sent as the text "null",
-        // not as null.
-        Call<Datamodel> call= Retrofit_Call.getApi().staff_attence(Global_Class.ACCESS_TOKEN,"staff_checkin_checkout",shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+"");
+        Call<Datamodel> call= Retrofit_Call.getApi().staff_attence(Global_Class.ACCESS_TOKEN,"staff_checkin_checkout",shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
         Log.d("loadData","  staff_checkin_checkout  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
         call.enqueue(new Callback<Datamodel>() {
             @Override

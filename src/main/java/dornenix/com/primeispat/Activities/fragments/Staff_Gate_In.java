@@ -69,9 +69,9 @@ public class Staff_Gate_In extends Fragment {
         }
         progressDialog.show();
         // The arguments are in a different order from staff_attence: action name, user ID, token,
-        // then Global_Class.Userid. Each is turned into a string, so a null is sent as "null".
-        Call<Datamodel> call= Retrofit_Call.getApi().Get_GetInDetails2("get_staff",""+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),
-                ""+Global_Class.ACCESS_TOKEN,""+Global_Class.Userid);
+        // then Global_Class.Userid, which is turned into a string, so a null is sent as "null".
+        Call<Datamodel> call= Retrofit_Call.getApi().Get_GetInDetails2("get_staff",shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),
+                Global_Class.ACCESS_TOKEN,""+Global_Class.Userid);
         Log.d("loadData","get_staff  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+"    "+Global_Class.Userid);
         call.enqueue(new Callback<Datamodel>() {
             @Override

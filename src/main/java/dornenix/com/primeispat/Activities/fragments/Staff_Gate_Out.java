@@ -84,8 +84,8 @@ public class Staff_Gate_Out extends Fragment {
             staffListAdapter.notifyDataSetChanged();
         }
         progressDialog.show();
-        Call<Datamodel> call= Retrofit_Call.getApi().Get_GetInDetails2("get_staff",""+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),
-                ""+Global_Class.ACCESS_TOKEN,""+Global_Class.Userid);
+        Call<Datamodel> call= Retrofit_Call.getApi().Get_GetInDetails2("get_staff",shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),
+                Global_Class.ACCESS_TOKEN,""+Global_Class.Userid);
         Log.d("loadData","get_staff  "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID)+"    "+Global_Class.Userid);
         call.enqueue(new Callback<Datamodel>() {
             @Override

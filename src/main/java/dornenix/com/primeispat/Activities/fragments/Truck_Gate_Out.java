@@ -67,9 +67,7 @@ public class Truck_Gate_Out extends Fragment {
         // Emptied before each fetch, so the shared list holds nothing while the request runs.
         Global_Class.truck_gate_out_arraylist.clear();
         progressDialog.show();
-        // ""+ turns each value into a String, so a null user id or token is sent as the text
-        // "null".
-        Call<Datamodel> call = Retrofit_Call.getApi().Get_GetInDetails("get_truck", ""+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),""+ Global_Class.ACCESS_TOKEN);
+        Call<Datamodel> call = Retrofit_Call.getApi().Get_GetInDetails("get_truck", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID),Global_Class.ACCESS_TOKEN);
         Log.d("loadData","get_truck   "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
         // Retrofit runs these callbacks on the main thread, so views are updated here directly.
         call.enqueue(new Callback<Datamodel>() {

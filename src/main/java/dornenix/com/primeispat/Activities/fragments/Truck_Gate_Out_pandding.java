@@ -72,7 +72,7 @@ public class Truck_Gate_Out_pandding extends Fragment {
             truckListAdapter.notifyDataSetChanged();
         }
         progressDialog.show();
-        Call<Datamodel> call = Retrofit_Call.getApi().Get_GetInDetails("get_truck", ""+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), ""+Global_Class.ACCESS_TOKEN);
+        Call<Datamodel> call = Retrofit_Call.getApi().Get_GetInDetails("get_truck", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), Global_Class.ACCESS_TOKEN);
         Log.d("loadData","get_truck   "+shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID));
         call.enqueue(new Callback<Datamodel>() {
             @Override

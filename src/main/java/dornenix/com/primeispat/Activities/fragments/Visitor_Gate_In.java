@@ -63,7 +63,7 @@ public class Visitor_Gate_In extends Fragment {
         progressDialog.show();
         // Visitor_Gate_Out sends the same get_visitor request. This tab shows result, that one
         // shows result1.
-        Call<Datamodel> call = Retrofit_Call.getApi().Get_GetInDetails("get_visitor", "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + Global_Class.ACCESS_TOKEN);
+        Call<Datamodel> call = Retrofit_Call.getApi().Get_GetInDetails("get_visitor", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), Global_Class.ACCESS_TOKEN);
         call.enqueue(new Callback<Datamodel>() {
             @Override
             public void onResponse(Call<Datamodel> call, Response<Datamodel> response) {

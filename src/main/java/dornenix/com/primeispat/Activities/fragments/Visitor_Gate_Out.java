@@ -64,7 +64,7 @@ public class Visitor_Gate_Out extends Fragment {
         progressDialog.show();
         // Same request as Visitor_Gate_In. The two tabs differ only in which result list they
         // show.
-        Call<Datamodel> call = Retrofit_Call.getApi().Get_GetInDetails("get_visitor", "" + shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), "" + Global_Class.ACCESS_TOKEN);
+        Call<Datamodel> call = Retrofit_Call.getApi().Get_GetInDetails("get_visitor", shareUtils.getStringData(Global_Class.MY_PRIF_USER_ID), Global_Class.ACCESS_TOKEN);
         call.enqueue(new Callback<Datamodel>() {
             // Retrofit runs these callbacks on the main thread, so views are updated here
             // directly.
