@@ -179,12 +179,12 @@ public class AttdenceStaffAdapter extends BaseAdapter {
         }
         else
         {
-            for (Result wp : mFullList)
+            for (Result row : mFullList)
             {
                 // Substring match on name or code. A null name or code throws.
-                if (wp.getUserName().toLowerCase().contains(charText)|| wp.getUser_code().toLowerCase().contains(charText) )
+                if (row.getUserName().toLowerCase().contains(charText)|| row.getUser_code().toLowerCase().contains(charText) )
                 {
-                    mArrayList.add(wp);
+                    mArrayList.add(row);
                 }
             }
         }

@@ -121,9 +121,9 @@ public class StaffListAdapter extends RecyclerView.Adapter<StaffListAdapter.View
         }
         else
         {
-            for (Result wp : mFullList) {
-                if (wp.getMobile().toLowerCase().contains(charText) || wp.getPurpose().toLowerCase().contains(charText)  || wp.getPurpose().toUpperCase().contains(charText) || wp.getName().toLowerCase().contains(charText) || wp.getName().toUpperCase().contains(charText)) {
-                    mArrayList.add(wp);
+            for (Result row : mFullList) {
+                if (row.getMobile().toLowerCase().contains(charText) || row.getPurpose().toLowerCase().contains(charText)  || row.getPurpose().toUpperCase().contains(charText) || row.getName().toLowerCase().contains(charText) || row.getName().toUpperCase().contains(charText)) {
+                    mArrayList.add(row);
                 }
             }
         }

@@ -102,9 +102,9 @@ public class StuffAttReportAdapter extends BaseAdapter {
             mArrayList.addAll(mFullList);
         } else {
 
-            for (Result wp : mFullList) {
-                if (wp.getUserName().toLowerCase().contains(charText) || wp.getUser_code().toLowerCase().contains(charText)) {
-                    mArrayList.add(wp);
+            for (Result row : mFullList) {
+                if (row.getUserName().toLowerCase().contains(charText) || row.getUser_code().toLowerCase().contains(charText)) {
+                    mArrayList.add(row);
                 }
             }
         }

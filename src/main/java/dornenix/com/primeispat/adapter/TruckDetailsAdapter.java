@@ -129,12 +129,12 @@ public class TruckDetailsAdapter extends BaseAdapter {
             mArrayList.addAll(mFullList);
         } else {
 
-            for (Result wp : mFullList) {
+            for (Result row : mFullList) {
 
-                if (wp.getDriver_name().toLowerCase().contains(charText) || wp.getDriver_mobile().toLowerCase().contains(charText)
-                        || wp.getParty_name().toLowerCase().contains(charText) || wp.getTruck_no().toLowerCase().contains(charText)
+                if (row.getDriver_name().toLowerCase().contains(charText) || row.getDriver_mobile().toLowerCase().contains(charText)
+                        || row.getParty_name().toLowerCase().contains(charText) || row.getTruck_no().toLowerCase().contains(charText)
                         ) {
-                    mArrayList.add(wp);
+                    mArrayList.add(row);
                 }
             }
         }

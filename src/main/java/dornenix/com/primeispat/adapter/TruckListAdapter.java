@@ -136,14 +136,14 @@ public class TruckListAdapter extends BaseAdapter {
             mArrayList.addAll(mFullList);
         } else {
 
-            for (Result wp : mFullList) {
+            for (Result row : mFullList) {
 
-                if (wp.getMobile().toLowerCase().contains(charText) || wp.getParty_name().toLowerCase().contains(charText)
-                        || wp.getParty_name().toUpperCase().contains(charText) || wp.getTruck_no().toLowerCase().contains(charText)
-                        || wp.getTruck_no().toUpperCase().contains(charText) || wp.getPurpose().toLowerCase().contains(charText)
-                        || wp.getPurpose().toUpperCase().contains(charText) || wp.getName().toLowerCase().contains(charText) ||
-                        wp.getName().toUpperCase().contains(charText)) {
-                    mArrayList.add(wp);
+                if (row.getMobile().toLowerCase().contains(charText) || row.getParty_name().toLowerCase().contains(charText)
+                        || row.getParty_name().toUpperCase().contains(charText) || row.getTruck_no().toLowerCase().contains(charText)
+                        || row.getTruck_no().toUpperCase().contains(charText) || row.getPurpose().toLowerCase().contains(charText)
+                        || row.getPurpose().toUpperCase().contains(charText) || row.getName().toLowerCase().contains(charText) ||
+                        row.getName().toUpperCase().contains(charText)) {
+                    mArrayList.add(row);
                 }
             }
         }

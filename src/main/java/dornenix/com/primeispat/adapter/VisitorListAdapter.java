@@ -110,10 +110,10 @@ public class VisitorListAdapter extends RecyclerView.Adapter<VisitorListAdapter.
                     filteredList = mArrayList;
                 } else {
                     filteredList = new ArrayList<>();
-                    for (Result wp : mArrayList) {
-                        if (wp.getMobile().toLowerCase().contains(charString) || wp.getCompanyName().toLowerCase().contains(charString)|| wp.getPurpose().toLowerCase().contains(charString) || wp.getName().toLowerCase().contains(charString) || wp.getName().toUpperCase().contains(charString))
+                    for (Result row : mArrayList) {
+                        if (row.getMobile().toLowerCase().contains(charString) || row.getCompanyName().toLowerCase().contains(charString)|| row.getPurpose().toLowerCase().contains(charString) || row.getName().toLowerCase().contains(charString) || row.getName().toUpperCase().contains(charString))
                         {
-                            filteredList.add(wp);
+                            filteredList.add(row);
                         }
                     }
                 }
